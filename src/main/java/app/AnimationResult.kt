@@ -1,0 +1,13 @@
+/*
+ * Pairs an animation's final state with the reason it ended, so both print together.
+ */
+package app
+
+internal class AnimationResult<T, V : Sample>(
+  private val endState: AnimationState<T, V>,
+  private val endReason: EndReason
+) {
+  override fun toString(): String {
+    return "AnimationResult(endReason=$endReason, endState=$endState)"
+  }
+}

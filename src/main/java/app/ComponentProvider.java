@@ -1,0 +1,7 @@
+/*
+ * Final concrete subclass of ComponentProviderBase; every behaviour is inherited.
+ */
+package app;
+
+public final class ComponentProvider extends ComponentProviderBase {
+}

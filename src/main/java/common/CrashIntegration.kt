@@ -1,0 +1,32 @@
+/*
+ * Integration named crash that saves the current default uncaught-exception handler and registers
+ * a PaymentFormShape built from the header style and context. It then marks itself installed.
+ * Uninstall puts the saved handler back and clears the flag.
+ */
+package common
+
+import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CrashIntegration(private val headerStyle: HeaderComponentStyle) : Integration {
+    @JvmField
+    val installed: AtomicBoolean = AtomicBoolean(false)
+    @JvmField
+    var previousHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+    override val name: String = "crash"
+
+    override fun install(p0: Context) {
+        // The handler is read again here, before register, so uninstall restores the one in place
+        // at install time rather than at construction.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        PaymentFormShape(headerStyle, p0).register()
+        installed.set(true)
+    }
+
+    override fun uninstall() {
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        installed.set(false)
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+/*
+ * Keeps a single instance that is built once through the inherited create path and returned on
+ * every later get.
+ */
+package common
+
+class SingleInstanceFactory<T : Any>(getInstance: FirebaseApp<T>) : FirebaseAnalyticsKtxRegistrar<T>(getInstance) {
+    private var instance: T? = null
+
+    private fun requireInstance(): T {
+        return instance ?: throw IllegalStateException("Single instance created couldn't return value".toString())
+    }
+
+    /**
+     * The firebaseApp argument is ignored, so one cached instance serves every app passed in.
+     */
+    fun hasInstance(firebaseApp: AnalyticsConnectorRegistrar): Boolean {
+        return instance != null
+    }
+
+    @Override
+    override fun create(firebaseApp: AnalyticsConnectorRegistrar): T {
+        // The superclass create runs only while nothing is cached; after that, the cached instance
+        // is returned.
+        return if (instance == null) super.create(firebaseApp) else requireInstance()
+    }
+
+    @Override
+    override fun get(firebaseApp: AnalyticsConnectorRegistrar): T {
+        // Creates the instance at most once, under a lock on this factory.
+        CustomKeysAndValues.runSynchronized(this) {
+            if (!hasInstance(firebaseApp)) {
+                instance = create(firebaseApp)
+            }
+        }
+        // The cache is read after the lock is released, and only the first get fills it.
+        return requireInstance()
+    }
+}

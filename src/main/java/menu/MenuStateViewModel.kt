@@ -1,0 +1,20 @@
+/*
+ * Merges the inherited loading and error flows into one ErrorResult view state, which is rebuilt
+ * whenever either flow emits.
+ */
+package menu
+
+import kotlinx.coroutines.flow.combine
+
+class MenuStateViewModel(
+  savedStateHandle: ApiClient,
+  getStoreProductCategoriesUseCase: ApiClient3
+) : CoroutineLauncher(savedStateHandle, getStoreProductCategoriesUseCase) {
+
+  private val stateFlow: StateHolder<ErrorResult> =
+    toViewState(combine(loadingFlow(), errorFlow()) { isLoading, errorMessage ->
+        ErrorResult(isLoading, errorMessage)
+    })
+
+  override fun getState(): StateHolder<ErrorResult> = stateFlow
+}

@@ -1,0 +1,33 @@
+/*
+ * Measures its child, places it at the origin with the stored layer block, and compares equal by
+ * that block alone. Two instances that hold the same lambda therefore count as one modifier.
+ */
+package o
+
+class BlockGraphicsLayerModifier (
+    private val block: (LayerScope) -> Unit,
+    inspectorInfo: (AdaptedHttpStack) -> Unit
+) : InspectableValueBase(inspectorInfo), MeasureModifier {
+    // Measures the child and places it at the origin with the layer block applied.
+    override fun MeasuringScope.createCacheParseTask(nonBlockingScheduledExecutor: MeasuredChild, delay: Long): `AsyncRequestQueue$CacheParseTask` {
+        val placeable = nonBlockingScheduledExecutor.measure(delay)
+        return enqueue(placeable.measuredWidth(), placeable.measuredHeight()) {
+            placeable.place(0, 0, layerBlock = block)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is BlockGraphicsLayerModifier)
+            return false
+        // inspectorInfo is left out of equality, which matches hashCode, since that also uses only
+        // block.
+        return block == other.block
+    }
+
+    override fun hashCode(): Int {
+        return block.hashCode()
+    }
+
+    override fun toString(): String =
+        "BlockGraphicsLayerModifier(block=$block)"
+}

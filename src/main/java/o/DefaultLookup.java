@@ -1,0 +1,8 @@
+package o;
+
+public class DefaultLookup implements PriorityRunnableLookup {
+    @Override
+    public BackgroundPriorityRunnable lookup(String tracer) {
+        return BuildIdInfo.defaultRunnable;
+    }
+}

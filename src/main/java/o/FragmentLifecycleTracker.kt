@@ -1,0 +1,126 @@
+/*
+ * Watches fragment lifecycle events for the activities it is registered with and reports matching
+ * fragments to a ViewEventHandler. register and unregister cast the activity to HostActivity and
+ * add or remove this object as a fragment-manager callback. register also stores the core as
+ * headerStyle. When a fragment starts and the matcher accepts it, its data, a title and extras go
+ * to the handler. When a fragment stops, the same check and a stop report run on a one-thread
+ * scheduled executor 200 ms later. Dialog fragments created after a core is attached have their
+ * window passed to the window tracker. Handler failures are logged and never rethrown.
+ */
+package o
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+open class FragmentLifecycleTracker(
+    val extrasProvider: (Fragment) -> Map<String, Any?>,
+    private val matcher: ComponentMatcher<Fragment>,
+    private val viewStyle: FlowRowViewStyle,
+    private val callbackHandler: ViewEventHandler,
+) : CardHolderNameComponentKt.Stub(), ActivityRegistrar {
+  protected lateinit var headerStyle: HeaderComponentStyle
+  /**
+   * The executor is created on the first delayed stop, with one thread and the logger current at
+   * that moment.
+   */
+  private val executorLazy = lazy<ScheduledExecutorService> { LoggingScheduledExecutor(1, styleOrDefault()) }
+
+  override fun unregister(activity: Activity) {
+    // The activity must be a HostActivity; any other type throws ClassCastException here and in
+    // register.
+    detachHeader(activity as HostActivity)
+  }
+
+  override fun register(activity: Activity, core: CoreHandle) {
+    attachHeader(activity as HostActivity, core)
+  }
+
+  open fun attachHeader(activity: HostActivity, core: CoreHandle) {
+    // headerStyle must be set here before any fragment stops, because onFragmentStopped reads it
+    // without checking.
+    headerStyle = core as HeaderComponentStyle
+    activity.supportFragmentManager.addCallback(this, true)
+  }
+
+  open fun detachHeader(activity: HostActivity) {
+    activity.supportFragmentManager.removeCallback(this)
+  }
+
+  override fun onFragmentCreated(manager: CardHolderNameComponentKt, fragment: Fragment, state: Bundle?) {
+    super.onFragmentCreated(manager, fragment, state)
+    val context = fragment.context ?: return
+    // Non-dialog fragments, and dialogs created before a core is attached, are skipped.
+    if (fragment !is DialogFragment || !::headerStyle.isInitialized) {
+      return
+    }
+    val window: Window? = fragment.dialog?.window
+    viewStyle.config().windowTracker().track(window, context, headerStyle)
+  }
+
+  override fun onFragmentStarted(manager: CardHolderNameComponentKt, fragment: Fragment) {
+    super.onFragmentStarted(manager, fragment)
+    val style = styleOrDefault()
+    if (matcher.matches(fragment)) {
+      try {
+        val data = fragmentData(fragment)
+        val title: String? = matcher.nameOf(fragment)
+        // A null or blank title falls back to fragment.fallbackName(), so a title of " " is never
+        // reported.
+        val finalTitle: String = if (title.isNullOrBlank()) fragment.fallbackName() else title
+        val extras = extrasProvider.invoke(fragment)
+        callbackHandler.handle(data, finalTitle, extras)
+      } catch (e: Exception) {
+        style.log(DiagnosticsLogger.Severity.ERROR,
+            listOf(DiagnosticsLogger.Target.MAINTAINER, DiagnosticsLogger.Target.TELEMETRY),
+            `CardSchemeConstants$4`.INSTANCE,
+            e)
+      }
+    }
+  }
+
+  /**
+   * Subclasses can override this to pass an object other than the fragment to both handle and
+   * handleStop.
+   */
+  open fun fragmentData(fragment: Fragment): Any = fragment
+
+  override fun onFragmentStopped(manager: CardHolderNameComponentKt, fragment: Fragment) {
+    super.onFragmentStopped(manager, fragment)
+    // Waits 200 ms before reporting the stop, and the matcher is consulted only when the task
+    // runs.
+    ScheduledTasks.schedule(executor(), "Delayed view stop", 200L, TimeUnit.MILLISECONDS,
+        headerStyle.logger()) {
+      val applicationStyle = styleOrDefault()
+      if (matcher.matches(fragment)) {
+        try {
+          val data = fragmentData(fragment)
+          callbackHandler.handleStop(data)
+        } catch (e: Exception) {
+          applicationStyle.log(DiagnosticsLogger.Severity.ERROR,
+              listOf(DiagnosticsLogger.Target.MAINTAINER, DiagnosticsLogger.Target.TELEMETRY),
+              `CardSchemeConstants$4`.INSTANCE, e)
+        }
+      }
+    }
+  }
+
+  private fun executor(): ScheduledExecutorService {
+    return executorLazy.value
+  }
+
+  // Uses the default logger until a core has been attached.
+  private fun styleOrDefault(): DiagnosticsLogger {
+    return if (::headerStyle.isInitialized) {
+      headerStyle.logger()
+    } else {
+      DiagnosticsLogger.defaultLogger()
+    }
+  }
+
+  companion object
+}

@@ -1,0 +1,5 @@
+package o
+
+interface IntValueProvider {
+  fun intValue(): Int
+}

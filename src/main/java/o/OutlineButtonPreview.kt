@@ -1,0 +1,6 @@
+/*
+ * An interface that declares no members, so implementing it requires nothing.
+ */
+package o
+
+public interface OutlineButtonPreview

@@ -1,0 +1,11 @@
+/*
+ * Publishes a travel type to collectors of the builder's travelTypeState, suspending for as long
+ * as that emit does.
+ */
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.TravelType
+
+internal suspend fun StreetViewPanoramaOrientation.Builder.emitTravelType(travelType: TravelType) {
+    travelTypeState.emit(travelType)
+}
