@@ -1,0 +1,39 @@
+#!/usr/bin/env bash
+# Unpacks the AARs (classes into the build's classes folder), then links the app's resources with those of its AARs through Debian's aapt: writes R for the app
+# and for every AAR package into target/generated-sources/r, and the linked resources (read by
+# Robolectric) into target/resources.ap_.
+# Usage: link-resources.sh <folder of AARs> <build folder>
+set -euo pipefail
+aars=$1
+out=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+# Packages of the project's own code that read an aapt-made R.
+own_packages="common:overlay:menu"
+
+mkdir -p "$out/classes"
+for aar in "$aars"/*.aar; do
+  dir=${aar%.aar}
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    (cd "$dir" && jar xf "$aar" classes.jar AndroidManifest.xml res)
+    [ -f "$dir/classes.jar" ] && (cd "$out/classes" && jar xf "$dir/classes.jar")
+  fi
+done
+
+args=(-S src/main/res)
+packages=$own_packages
+for dir in "$aars"/*/; do
+  if [ -d "$dir/res" ]; then
+    # This aapt predates <id/> in values and the lStar attribute.
+    find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \
+      -e 's/<id name=/<item type="id" name=/g' -e '/android:lStar/d' {} +
+    args+=(-S "$dir/res")
+  fi
+  if [ -f "$dir/AndroidManifest.xml" ]; then
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+    [ -n "$package" ] && packages="$packages:$package"
+  fi
+done
+mkdir -p "$out/generated-sources/r"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" \
+  -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$packages"

@@ -1,0 +1,24 @@
+/*
+ * The application: starts the app's dependency injection (Koin) with the modules of the app's
+ * features, and stops it when the process ends.
+ */
+package com.jaldara.emea
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class MainApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@MainApplication)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Starts the program as the system would, under Robolectric: resolves the launcher through the
+ * manifest's MAIN/LAUNCHER filter, launches it, follows the steps given in -Dstart.steps
+ * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
+ * turn), then prints the texts on the screen and saves a PNG of it to -Dstart.png.
+ */
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private lateinit var activity: Activity
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        launch(main.setClassName(launcher.packageName, launcher.name))
+        for (step in System.getProperty("start.steps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            when {
+                step.startsWith("wait:") -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step.substring(5).toLong()))
+                step.startsWith("tap:") -> tap(step.substring(4))
+                step == "back" -> activity.onBackPressed()
+                else -> error("unknown step $step")
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { launch(it) }
+        }
+        println("Screen: ${activity.javaClass.name}")
+        roots().forEach { texts(it).forEach { text -> println("  $text") } }
+        val png = File(System.getProperty("start.png", "target/start/screen.png")).absoluteFile
+        png.parentFile.mkdirs()
+        png.outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $png")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(activity.window.decorView, dialog()?.window?.decorView)
+
+    private fun tap(text: String) {
+        val view = roots().reversed().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screenshot(): Bitmap {
+        val metrics = activity.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in roots()) {
+            val exact = View.MeasureSpec.EXACTLY
+            val wide = View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, exact)
+            val tall = View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST)
+            if (root === activity.window.decorView) {
+                root.measure(wide, View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, exact))
+            } else {
+                root.measure(wide, tall)
+            }
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            canvas.save()
+            canvas.translate(0f, ((metrics.heightPixels - root.measuredHeight) / 2).toFloat().coerceAtLeast(0f))
+            root.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+}
