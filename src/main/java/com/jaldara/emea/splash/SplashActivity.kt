@@ -6,8 +6,10 @@ package com.jaldara.emea.splash
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import com.jaldara.emea.R
+import com.jaldara.emea.main.MainActivity
 import o.SplashDismissListener
 
 class SplashActivity : Activity() {
@@ -34,6 +36,7 @@ class SplashActivity : Activity() {
 
         @JvmStatic
         fun onSplashDismissed(activity: SplashActivity, dialog: DialogInterface) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
         }
     }

@@ -2,6 +2,8 @@ package com.jaldara.emea.splash
 
 import android.content.Intent
 import android.os.Looper
+import com.jaldara.emea.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +28,6 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

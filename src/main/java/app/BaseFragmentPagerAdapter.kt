@@ -1,0 +1,17 @@
+/*
+ * A fragment pager adapter that reports each page it instantiates, with the fragment placed at
+ * that position, to instantiateItem(container, position, obj).
+ */
+package app
+
+import android.view.ViewGroup
+
+@Suppress("DEPRECATION")
+abstract class BaseFragmentPagerAdapter(fragmentManager: CardHolderNameComponentKt, behavior: Int) :
+    androidx.fragment.app.FragmentPagerAdapter(fragmentManager, behavior) {
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { instantiateItem(container, position, it) }
+
+    open fun instantiateItem(container: ViewGroup, position: Int, obj: Any) {}
+}

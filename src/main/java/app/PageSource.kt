@@ -1,0 +1,8 @@
+/*
+ * Lists the pages of a pager, in their order.
+ */
+package app
+
+interface PageSource {
+    fun getPages(): List<Page>
+}

@@ -1,0 +1,26 @@
+/*
+ * The home page: the dashboard, with a card for each of the app's areas in card type order.
+ */
+package com.jaldara.emea.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.jaldara.emea.R
+import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import common.DashboardCard
+
+class HomeFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.home_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val dashboard = view.requireViewById<DashboardCardContainer>(R.id.dashboard)
+        cards().forEach(dashboard::addCard)
+        dashboard.refreshCards()
+    }
+
+    private fun cards(): List<DashboardCard> = listOf()
+}

@@ -1,0 +1,54 @@
+/*
+ * The app's main screen: a pager with the Home, Order, Pay and Stores pages, and a tab for each
+ * that switches to its page.
+ */
+package com.jaldara.emea.main
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import app.Page
+import app.PageFragmentAdapter
+import app.PageSource
+import com.jaldara.emea.R
+import com.jaldara.emea.ui.activities.BaseActivity
+import o.DefaultFragmentProvider
+import o.OrderFragmentProvider
+import o.PayFragmentProvider
+import o.StoresFragmentProvider
+
+class MainActivity : BaseActivity(), PageSource {
+    private val pages = listOf(
+        Page(R.string.page_home, DefaultFragmentProvider),
+        Page(R.string.page_order, OrderFragmentProvider),
+        Page(R.string.page_pay, PayFragmentProvider),
+        Page(R.string.page_stores, StoresFragmentProvider),
+    )
+    lateinit var adapter: PageFragmentAdapter
+        private set
+
+    override fun getPages(): List<Page> = pages
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.main_activity)
+        val pager = requireViewById<ViewPager>(R.id.pager)
+        adapter = PageFragmentAdapter(supportFragmentManager, this)
+        pager.adapter = adapter
+        val tabs = requireViewById<LinearLayout>(R.id.tabs)
+        pages.forEachIndexed { position, page ->
+            val tab = layoutInflater.inflate(R.layout.main_tab, tabs, false) as Button
+            tab.setText(page.label)
+            tab.setOnClickListener { pager.setCurrentItem(position, false) }
+            tabs.addView(tab)
+        }
+        val select = { position: Int ->
+            for (i in 0 until tabs.childCount) tabs.getChildAt(i).isSelected = i == position
+        }
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = select(position)
+        })
+        select(pager.currentItem)
+    }
+}

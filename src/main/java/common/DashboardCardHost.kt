@@ -1,0 +1,6 @@
+/*
+ * A view that holds the home dashboard's cards.
+ */
+package common
+
+interface DashboardCardHost

@@ -1,0 +1,15 @@
+/*
+ * The kinds of home dashboard card, declared in the order they appear on the dashboard.
+ */
+package common
+
+enum class DashboardCardType {
+    RICH_CONTENT,
+    INBOX,
+    HISTORY,
+    EMAIL_PREFERENCES;
+
+    companion object {
+        fun orderedValues(): List<DashboardCardType> = values().toList()
+    }
+}
