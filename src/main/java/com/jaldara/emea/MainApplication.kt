@@ -5,6 +5,7 @@
 package com.jaldara.emea
 
 import android.app.Application
+import com.jaldara.emea.base_kmm.data.network.networkModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -14,6 +15,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
+            modules(networkModule)
         }
     }
 
