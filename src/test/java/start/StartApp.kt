@@ -1,6 +1,7 @@
 /*
  * Starts the program as the system would, under Robolectric: resolves the launcher through the
- * manifest's MAIN/LAUNCHER filter, launches it, follows the steps given in -Dstart.steps
+ * manifest's MAIN/LAUNCHER filter, launches it (with the server stand-in of stubs/ unless
+ * -Dapi.base.url names a server), follows the steps given in -Dstart.steps
  * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
  * turn), then prints the texts on the screen and saves a PNG of it to -Dstart.png.
  */
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,8 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = if (System.getProperty("api.base.url") == null) ApiServer() else null
+        server?.let { System.setProperty("api.base.url", it.url) }
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
@@ -46,7 +50,7 @@ class StartApp {
                 step == "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            settle()
             shadowOf(activity).nextStartedActivity?.let { launch(it) }
         }
         println("Screen: ${activity.javaClass.name}")
@@ -55,13 +59,20 @@ class StartApp {
         png.parentFile.mkdirs()
         png.outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $png")
+        server?.stop()
+    }
+
+    /** Lets the screen's loads from the server arrive: a second of real and of looper time. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
