@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.home.dashboard.ScreenCard
+import com.jaldara.emea.inbox.InboxActivity
 import common.DashboardCard
+import common.DashboardCardType
 
 class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -22,5 +25,7 @@ class HomeFragment : Fragment() {
         dashboard.refreshCards()
     }
 
-    private fun cards(): List<DashboardCard> = listOf()
+    private fun cards(): List<DashboardCard> = listOf(
+        ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
+    )
 }
