@@ -3,6 +3,7 @@
  */
 package com.jaldara.emea.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.home.dashboard.ScreenCard
+import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
 import common.DashboardCard
+import common.DashboardCardType
 
 class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -22,5 +26,7 @@ class HomeFragment : Fragment() {
         dashboard.refreshCards()
     }
 
-    private fun cards(): List<DashboardCard> = listOf()
+    private fun cards(): List<DashboardCard> = listOf(
+        ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
+    )
 }

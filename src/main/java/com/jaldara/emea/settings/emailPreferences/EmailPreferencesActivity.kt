@@ -26,11 +26,11 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
 
         // The fragment is only added on first creation; after recreation the manager restores it.
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().onGetStatsCompleted(
+            supportFragmentManager.beginTransaction().add(
                 R.id.fragmentContainer,
                 EmailPreferencesFragment.newInstance(),
                 "EmailPreferences"
-            ).b006300630063c0063c()
+            ).commit()
         }
 
         setScreenName("EmailPreferences")
