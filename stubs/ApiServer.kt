@@ -27,6 +27,7 @@ class ApiServer(port: Int = 0) {
 
     init {
         inboxRoutes()
+        emailPreferencesRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

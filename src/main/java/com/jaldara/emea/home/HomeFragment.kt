@@ -3,6 +3,7 @@
  */
 package com.jaldara.emea.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import com.jaldara.emea.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
+import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
 import common.DashboardCard
 import common.DashboardCardType
 
@@ -27,5 +29,6 @@ class HomeFragment : Fragment() {
 
     private fun cards(): List<DashboardCard> = listOf(
         ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
+        ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
     )
 }
