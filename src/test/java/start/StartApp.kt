@@ -3,7 +3,8 @@
  * manifest's MAIN/LAUNCHER filter, launches it (with the server stand-in of stubs/ unless
  * -Dapi.base.url names a server), follows the steps given in -Dstart.steps
  * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
- * turn), then prints the texts on the screen and saves a PNG of it to -Dstart.png.
+ * turn, an intent for another app is printed), then prints the texts on the screen and saves a
+ * PNG of it to -Dstart.png.
  */
 package start
 
@@ -51,9 +52,9 @@ class StartApp {
                 else -> error("unknown step $step")
             }
             settle()
-            shadowOf(activity).nextStartedActivity?.let { launch(it) }
+            shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
         }
-        println("Screen: ${activity.javaClass.name}")
+        println("Screen: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         roots().forEach { texts(it).forEach { text -> println("  $text") } }
         val png = File(System.getProperty("start.png", "target/start/screen.png")).absoluteFile
         png.parentFile.mkdirs()

@@ -9,13 +9,14 @@ import com.jaldara.emea.base_kmm.data.network.networkModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import overlay.richContentModule
 
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule)
+            modules(networkModule, richContentModule)
         }
     }
 

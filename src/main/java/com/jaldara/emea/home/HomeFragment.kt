@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.home.dashboard.RichContentCard
 import common.DashboardCard
 
 class HomeFragment : Fragment() {
@@ -22,5 +23,5 @@ class HomeFragment : Fragment() {
         dashboard.refreshCards()
     }
 
-    private fun cards(): List<DashboardCard> = listOf()
+    private fun cards(): List<DashboardCard> = listOf(RichContentCard(this))
 }

@@ -7,9 +7,13 @@
  */
 package com.jaldara.emea.rich_content.article.presentation
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import app.ArticleCloseClickListener
 import com.jaldara.emea.base_kmm.utils.errors.UnknownNetworkException
 import com.jaldara.emea.ui.activities.BaseActivity
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
@@ -115,5 +119,17 @@ class RichContentArticleActivity : BaseActivity(), RichContentArticleListener {
         }
     }
 
-    companion object
+    override fun onContentChanged() {
+        super.onContentChanged()
+        requireViewById<View>(R.id.articleClose).setOnClickListener(ArticleCloseClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context, articleId: String): Intent =
+            Intent(context, RichContentArticleActivity::class.java).putExtra("arg_article_id", articleId)
+
+        @JvmStatic
+        fun closeActivity(activity: RichContentArticleActivity, view: View) = activity.finish()
+    }
 }
