@@ -11,13 +11,14 @@ import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import overlay.richContentModule
 
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule, inboxModule, emailPreferencesModule)
+            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule)
         }
     }
 

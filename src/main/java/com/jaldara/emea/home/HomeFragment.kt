@@ -14,6 +14,7 @@ import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
+import com.jaldara.emea.home.dashboard.RichContentCard
 import common.DashboardCard
 import common.DashboardCardType
 
@@ -28,6 +29,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun cards(): List<DashboardCard> = listOf(
+        RichContentCard(this),
         ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
         ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
     )
