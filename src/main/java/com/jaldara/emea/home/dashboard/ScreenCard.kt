@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.jaldara.emea.R
@@ -19,7 +20,7 @@ class ScreenCard(
     @StringRes title: Int,
     screen: (Context) -> Intent,
 ) : DashboardCard {
-    private val view: View = (LayoutInflater.from(context).inflate(R.layout.dashboard_card, null) as TextView).apply {
+    private val view: View = (LayoutInflater.from(context).inflate(R.layout.dashboard_card, LinearLayout(context), false) as TextView).apply {
         setText(title)
         setOnClickListener { context.startActivity(screen(context)) }
     }
