@@ -24,6 +24,10 @@ class ApiServer(port: Int = 0) {
     val data: MutableMap<String, JsonElement> =
         Json.parseToJsonElement(ApiServer::class.java.getResource("data.json")!!.readText()).jsonObject.toMutableMap()
     private val routes = mutableListOf<Route>()
+
+    init {
+        historyRoutes()
+    }
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange ->
             try {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
+import com.jaldara.emea.R
 
 class RatingView @JvmOverloads constructor(
     context: Context,
@@ -35,6 +36,8 @@ class RatingView @JvmOverloads constructor(
         points = value
         update()
     }
+
+    fun setStars(stars: Double?, animated: Boolean) = setPoints(stars?.toFloat() ?: 0f, animated)
 
     /**
      * Nothing is redrawn here, so the new count only shows on the next setPoints.

@@ -10,6 +10,7 @@
 package o
 
 import android.content.Context
+import com.jaldara.emea.R
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import java.util.Locale
 

@@ -40,7 +40,7 @@ class HistoryViewHolder(val binding: DetailCardBinding, callback: HistoryCallbac
         }
 
         if (attributeSet?.description != null && BooleanHelper.emptyToNull(attributeSet.description) != null) {
-            ViewUtils.setVisible(binding.statusText)
+            ViewUtils.setVisible(binding.detailText)
 
             binding.detailText.text = attributeSet.description
             ViewUtils.setVisible(binding.detailText)

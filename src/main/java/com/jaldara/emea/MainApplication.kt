@@ -6,6 +6,7 @@ package com.jaldara.emea
 
 import android.app.Application
 import com.jaldara.emea.base_kmm.data.network.networkModule
+import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -15,7 +16,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule)
+            modules(networkModule, historyModule)
         }
     }
 

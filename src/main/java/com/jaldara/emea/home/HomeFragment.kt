@@ -9,8 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
+import com.jaldara.emea.features.profile.history.HistoryActivity
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.home.dashboard.ScreenCard
 import common.DashboardCard
+import common.DashboardCardType
 
 class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -22,5 +25,7 @@ class HomeFragment : Fragment() {
         dashboard.refreshCards()
     }
 
-    private fun cards(): List<DashboardCard> = listOf()
+    private fun cards(): List<DashboardCard> = listOf(
+        ScreenCard(requireContext(), DashboardCardType.HISTORY, R.string.history_title) { HistoryActivity.newIntent(it) },
+    )
 }

@@ -42,7 +42,7 @@ class ReceiptActivity : CollapsibleToolbarNavigationActivity(),
     // Hands this activity to every GuestFragment that gets attached
     private fun addFragmentAttachListener() {
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            (fragment as? GuestFragment)?.setHost(this)
+            (fragment as? GuestFragment<*>)?.setHost(this)
         }
     }
 }

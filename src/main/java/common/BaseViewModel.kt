@@ -1,0 +1,6 @@
+/*
+ * The base of the app's view models.
+ */
+package common
+
+typealias BaseViewModel = androidx.lifecycle.ViewModel

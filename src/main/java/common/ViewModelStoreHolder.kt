@@ -1,0 +1,6 @@
+/*
+ * Holds the store that keeps view models across recreation.
+ */
+package common
+
+typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner

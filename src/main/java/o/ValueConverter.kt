@@ -1,0 +1,8 @@
+/*
+ * Turns missing numbers into their neutral value.
+ */
+package o
+
+object ValueConverter {
+    fun orZero(value: Float?): Float = value ?: 0f
+}

@@ -1,0 +1,10 @@
+/*
+ * What the history list hears from its rows.
+ */
+package overlay
+
+interface HistoryCallbacks {
+    fun interface Callback {
+        fun onItemClick(position: Int)
+    }
+}

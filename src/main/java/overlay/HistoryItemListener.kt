@@ -1,0 +1,6 @@
+/*
+ * Listens to one history row.
+ */
+package overlay
+
+interface HistoryItemListener
