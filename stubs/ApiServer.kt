@@ -29,6 +29,7 @@ class ApiServer(port: Int = 0) {
         inboxRoutes()
         emailPreferencesRoutes()
         richContentRoutes()
+        historyRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

@@ -8,6 +8,7 @@ import android.app.Application
 import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
+import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,7 +19,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule)
+            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule)
         }
     }
 

@@ -10,11 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
+import com.jaldara.emea.features.profile.history.HistoryActivity
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.home.dashboard.RichContentCard
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
-import com.jaldara.emea.home.dashboard.RichContentCard
 import common.DashboardCard
 import common.DashboardCardType
 
@@ -32,5 +33,6 @@ class HomeFragment : Fragment() {
         RichContentCard(this),
         ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
         ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
+        ScreenCard(requireContext(), DashboardCardType.HISTORY, R.string.history_title) { HistoryActivity.newIntent(it) },
     )
 }
