@@ -1,45 +1,32 @@
 package com.jaldara.emea.inbox
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jaldara.emea.R
+import com.jaldara.emea.StandInServer
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class InboxActivityTest {
-    private val server = ApiServer().also { System.setProperty("api.base.url", it.url) }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.base.url")
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
 
     private fun launch(selection: InboxMessageSelectionModel?): ActivityController<InboxActivity> =
         Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.newIntent(RuntimeEnvironment.getApplication(), selection)).setup()
 
-    private fun <T : View> InboxActivity.await(id: Int, ready: (T) -> Boolean): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            findViewById<T>(id)?.takeIf(ready)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("view never got ready")
-    }
+    private fun <T : View> InboxActivity.await(id: Int, ready: (T) -> Boolean): T =
+        StandInServer.await { findViewById<T>(id)?.takeIf(ready) }
 
     private fun InboxActivity.titles() = await<LinearLayout>(R.id.inboxMessages) { it.childCount > 0 }
     private fun InboxActivity.shownTitle() = await<TextView>(R.id.inboxMessageTitle) { it.text.isNotEmpty() }.text.toString()

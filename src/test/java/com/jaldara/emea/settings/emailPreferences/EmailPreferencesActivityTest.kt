@@ -1,40 +1,26 @@
 package com.jaldara.emea.settings.emailPreferences
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.jaldara.emea.R
+import com.jaldara.emea.StandInServer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class EmailPreferencesActivityTest {
-    private val server = ApiServer().also { System.setProperty("api.base.url", it.url) }
+    @get:Rule
+    val standIn = StandInServer()
 
-    @After
-    fun stopServer() {
-        System.clearProperty("api.base.url")
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        error("timed out")
-    }
+    private fun await(done: () -> Boolean) = StandInServer.await { done().takeIf { it } }
 
     private fun open(): EmailPreferencesActivity =
         Robolectric.buildActivity(EmailPreferencesActivity::class.java).setup().get()
@@ -54,7 +40,7 @@ class EmailPreferencesActivityTest {
         val activity = open().loaded()
         activity.box(R.id.email_newsletter).performClick()
         activity.requireViewById<View>(R.id.email_done).performClick()
-        await { server.data.getValue("emailPreferences").jsonObject["newsletter"] == JsonPrimitive(true) }
+        await { standIn.server.data.getValue("emailPreferences").jsonObject["newsletter"] == JsonPrimitive(true) }
         val reopened = open()
         await { reopened.box(R.id.email_newsletter).isChecked }
         assertTrue(reopened.box(R.id.email_offers).isChecked)

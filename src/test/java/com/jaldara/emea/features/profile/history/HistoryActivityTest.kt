@@ -1,41 +1,31 @@
 package com.jaldara.emea.features.profile.history
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
+import com.jaldara.emea.StandInServer
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import overlay.HistoryViewHolder
-import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
-    private val server = ApiServer().also { System.setProperty("api.base.url", it.url) }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("api.base.url")
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
 
     private fun openHistory(): Pair<HistoryActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = activity.requireViewById<ViewGroup>(R.id.fragmentContainer).getChildAt(0) as RecyclerView
-        repeat(100) {
-            if (list.adapter != null) return activity to list
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        error("history not loaded")
+        StandInServer.await { list.adapter }
+        return activity to list
     }
 
     private fun row(list: RecyclerView, position: Int): HistoryViewHolder {

@@ -5,12 +5,13 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.jaldara.emea.StandInServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,36 +20,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import overlay.R
-import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class RichContentArticleActivityTest {
-    private val server = ApiServer()
+    @get:Rule
+    val standIn = StandInServer()
 
-    @After
-    fun stopServer() {
-        System.clearProperty("api.base.url")
-        server.stop()
-    }
-
-    private fun open(id: String, baseUrl: String = server.url): RichContentArticleActivity {
+    private fun open(id: String, baseUrl: String = standIn.server.url): RichContentArticleActivity {
         System.setProperty("api.base.url", baseUrl)
         val intent = RichContentArticleActivity.newIntent(RuntimeEnvironment.getApplication(), id)
         return Robolectric.buildActivity(RichContentArticleActivity::class.java, intent).setup().get()
     }
 
-    private fun <T : Any> await(value: () -> T?): T {
-        repeat(100) {
-            value()?.let { return it }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        error("nothing arrived")
-    }
+    private fun RichContentArticleActivity.article() = StandInServer.await { supportFragmentManager.findFragmentById(R.id.contentContainer) }
 
-    private fun RichContentArticleActivity.article() = await { supportFragmentManager.findFragmentById(R.id.contentContainer) }
-
-    private fun noNetworkDialog() = await { ShadowDialog.getLatestDialog() as AlertDialog? }
+    private fun noNetworkDialog() = StandInServer.await { ShadowDialog.getLatestDialog() as AlertDialog? }
 
     @Test
     fun productCampaignGetsTheProductFragmentAndAnyOtherTheGeneralOne() {
