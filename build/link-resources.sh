@@ -4,7 +4,7 @@
 # Robolectric) into target/resources.ap_.
 # Usage: link-resources.sh <folder of AARs> <build folder>
 set -euo pipefail
-aars=$1
+aars=$(cd "$1" && pwd)
 out=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 # Packages of the project's own code that read an aapt-made R.
@@ -26,7 +26,11 @@ for dir in "$aars"/*/; do
   if [ -d "$dir/res" ]; then
     # This aapt predates <id/> in values and the lStar attribute.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \
-      -e 's/<id name=/<item type="id" name=/g' -e '/android:lStar/d' {} +
+      -e 's/<id name=/<item type="id" name=/g' -e '/android:lStar/d' \
+      -e 's/\(<attr name="android:[^"]*"\) format="[^"]*"/\1/g' \
+      -e 's/<attr format="[^"]*" \(name="android:\)/<attr \1/g' {} +
+    # nor ids that a library layout names before it defines them.
+    [ -d "$dir/res/layout" ] && find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     args+=(-S "$dir/res")
   fi
   if [ -f "$dir/AndroidManifest.xml" ]; then
