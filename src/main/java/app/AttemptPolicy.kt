@@ -1,0 +1,13 @@
+// The scoped values a node provides, by key.
+package app
+
+class AttemptPolicy(private val values: Map<LocalKey<*>, Any?>) {
+    val keys: Set<LocalKey<*>> get() = values.keys
+
+    fun contains(key: LocalKey<*>): Boolean = key in values
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rePost(key: LocalKey<T>): T = values[key] as T
+}
+
+val EmptyAttemptPolicy: AttemptPolicy = AttemptPolicy(emptyMap())

@@ -1,0 +1,4 @@
+// Where an element's node was placed.
+package app
+
+interface Coordinates

@@ -1,0 +1,34 @@
+/*
+ * The node that holds one element. It reads scoped values for the element, noting each key read,
+ * provides the element's value under its key when the element is a LocalValueProvider, and runs the
+ * element's onLocalsUpdated again when a key it read changes.
+ */
+package app
+
+import o.ExecutorDelivery
+
+class NetworkDispatcher(private val element: Any) :
+    NodeChain.Node(if (element is ModifierElement || element is LocalValueProvider) NodeFlags.consumerFlag() else 0),
+    LocalReadScope, ValueProvider, ScopedValueProvider {
+    private val readKeys = HashSet<ValueKey<*>>()
+    private val policy =
+        if (element is LocalValueProvider) AttemptPolicy(mapOf(element.key to element.element)) else EmptyAttemptPolicy
+
+    fun getElement(): Any = element
+
+    fun getReadKeys(): Collection<ValueKey<*>> = readKeys
+
+    override fun read(key: ExecutorDelivery<*>): Any? {
+        readKeys.add(key)
+        return resolve(key)
+    }
+
+    override fun getAttemptPolicy(): AttemptPolicy = policy
+
+    override fun getProvidedValues(): Collection<ValueKey<*>> = policy.keys
+
+    fun onKeysUpdated() {
+        readKeys.clear()
+        (element as? ModifierElement)?.onLocalsUpdated(this)
+    }
+}

@@ -1,0 +1,4 @@
+// Owns a state value of type T.
+package app
+
+interface StateOwner<T>

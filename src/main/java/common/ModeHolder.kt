@@ -1,0 +1,6 @@
+// Holds the current input mode.
+package common
+
+interface ModeHolder {
+    val mode: Mode
+}

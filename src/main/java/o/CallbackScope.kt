@@ -1,0 +1,4 @@
+// The scope an InsetCallbacks callback runs in.
+package o
+
+interface CallbackScope

@@ -1,0 +1,20 @@
+// Walks one level of a trie path: first the node's entries, then its child nodes one by one.
+package o
+
+abstract class CompositeGeneratedAdaptersObserver {
+    protected lateinit var node: DefaultLifecycleObserverAdapter<*, *>
+    protected var index = 0
+    private var child = 0
+
+    fun reset(node: DefaultLifecycleObserverAdapter<*, *>) {
+        this.node = node
+        index = 0
+        child = 0
+    }
+
+    fun hasNextEntry(): Boolean = index < node.entries.size
+
+    fun nextNode(): DefaultLifecycleObserverAdapter<*, *>? = node.children.getOrNull(child++)
+
+    abstract fun next(): Any?
+}

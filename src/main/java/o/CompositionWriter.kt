@@ -1,0 +1,4 @@
+// Writes a composition; the owner handed to LocalValue and ControlledContent callbacks.
+package o
+
+interface CompositionWriter

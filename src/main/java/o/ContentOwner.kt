@@ -1,0 +1,4 @@
+// Owns a piece of content; the base of ControlledContent.
+package o
+
+interface ContentOwner

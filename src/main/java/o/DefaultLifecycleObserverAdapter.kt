@@ -1,0 +1,9 @@
+// A node of a hash trie: the entries stored at this level and the child nodes below it.
+package o
+
+class DefaultLifecycleObserverAdapter<K, V>(
+    entries: Map<K, V>,
+    val children: List<DefaultLifecycleObserverAdapter<K, V>> = emptyList(),
+) {
+    val entries: List<Map.Entry<K, V>> = entries.entries.toList()
+}

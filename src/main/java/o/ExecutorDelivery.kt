@@ -1,0 +1,7 @@
+// A key under which nodes provide a scoped value; a reader with no provider above it gets the
+// value of the key's default factory.
+package o
+
+class ExecutorDelivery<T>(private val factory: () -> T) {
+    fun defaultFactory(): () -> T = factory
+}

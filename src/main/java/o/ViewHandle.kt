@@ -1,0 +1,4 @@
+// A view that ControlledContent binds to.
+package o
+
+interface ViewHandle
