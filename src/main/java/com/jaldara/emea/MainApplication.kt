@@ -12,6 +12,10 @@ import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import o.RegistrarInstaller
+import o.buildModule
+import o.errorReporterCollaborators
+import o.errorReporterModule
 import overlay.richContentModule
 
 class MainApplication : Application() {
@@ -20,6 +24,7 @@ class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule)
+            modules(errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
         }
     }
 

@@ -1,0 +1,6 @@
+/*
+ * One entry of a registration's pid list.
+ */
+package com.belnevio.sse.models
+
+class NameValuePair

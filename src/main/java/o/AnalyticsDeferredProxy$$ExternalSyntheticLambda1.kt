@@ -1,0 +1,12 @@
+/*
+ * Binds a module's definition to one more type it can be resolved by (Koin's bind).
+ */
+package o
+
+import org.koin.core.definition.KoinDefinition
+import org.koin.dsl.bind
+import kotlin.reflect.KClass
+
+object `AnalyticsDeferredProxy$$ExternalSyntheticLambda1` {
+    fun <S : Any> b006300630063c0063c(definition: KoinDefinition<out S>, type: KClass<S>) = definition.bind(type)
+}

@@ -1,0 +1,11 @@
+/*
+ * Produces the registrar module's SettingsApi singleton.
+ */
+package o
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ComponentRegistrarProvider : (Scope, ParametersHolder) -> SettingsApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = SettingsApi()
+}

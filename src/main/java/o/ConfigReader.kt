@@ -1,0 +1,6 @@
+/*
+ * A collaborator of the error reporter, provided by its dependency module.
+ */
+package o
+
+class ConfigReader

@@ -1,0 +1,6 @@
+/*
+ * The SDK core as activity registrars receive it.
+ */
+package o
+
+interface CoreHandle

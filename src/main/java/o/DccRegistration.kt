@@ -1,0 +1,6 @@
+/*
+ * A singleton of the registrar module, resolved only as itself.
+ */
+package o
+
+class DccRegistration

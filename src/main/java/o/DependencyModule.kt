@@ -1,0 +1,46 @@
+/*
+ * Koin's module, definition and scope types under the names the error-reporting module uses, with
+ * the module calls it makes: register a definition, ask whether the module creates at start, and
+ * mark a singleton for creation at start.
+ */
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
+package o
+
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import kotlin.reflect.KClass
+
+typealias DependencyModule = Module
+typealias DependencyScope = Scope
+typealias DefinitionParameters = ParametersHolder
+typealias DefinitionQualifier = Qualifier
+typealias DefinitionKind = Kind
+typealias SingleInstanceProvider<T> = SingleInstanceFactory<T>
+typealias ModuleBinding<T> = KoinDefinition<T>
+
+fun buildModule(block: DependencyModule.() -> Unit): DependencyModule = module(moduleDeclaration = block)
+
+fun <T> BeanSpec(
+    scopeQualifier: Qualifier, type: KClass<*>, qualifier: Qualifier?,
+    definition: (Scope, ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>,
+) = BeanDefinition(scopeQualifier, type, qualifier, definition, kind, secondaryTypes)
+
+fun Module.register(factory: SingleInstanceFactory<*>) = indexPrimaryType(factory)
+
+fun Module.isCreatedAtStart(): Boolean = _createdAtStart
+
+fun Module.markForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+fun <T : Any> Scope.resolve(type: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+    get(type, qualifier, parameters)

@@ -1,0 +1,6 @@
+/*
+ * The app's error reporter, as the dependency module provides it.
+ */
+package o
+
+interface ErrorReporter

@@ -1,0 +1,13 @@
+/*
+ * Applies definition options to a module's definition and indexes what they change (Koin's onOptions).
+ */
+package o
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.dsl.onOptions
+
+object ExecutorsRegistrar {
+    fun <T> onGetStatsCompleted(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?) =
+        definition.onOptions(options ?: {})
+}

@@ -1,0 +1,6 @@
+/*
+ * The type the RectangularBounds singleton is also bound as.
+ */
+package o
+
+interface GlobalCodeProvider

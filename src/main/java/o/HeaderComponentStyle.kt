@@ -1,0 +1,8 @@
+/*
+ * The SDK core that integrations are attached with; it gives them the logger they report through.
+ */
+package o
+
+class HeaderComponentStyle(private val logger: DiagnosticsLogger = DiagnosticsLogger.defaultLogger()) : CoreHandle {
+    fun logger(): DiagnosticsLogger = logger
+}

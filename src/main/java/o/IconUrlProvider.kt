@@ -1,0 +1,6 @@
+/*
+ * The type the DefaultIconUrlProvider singleton is also bound as.
+ */
+package o
+
+interface IconUrlProvider

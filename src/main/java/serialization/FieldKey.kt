@@ -1,0 +1,7 @@
+/*
+ * The key a property is serialized under.
+ */
+package serialization
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FieldKey(val name: String)
