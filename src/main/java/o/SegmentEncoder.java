@@ -8,6 +8,7 @@
  */
 package o;
 
+import com.google.zxing.common.BitArray;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;

@@ -4,6 +4,8 @@
  */
 package o;
 
+import com.google.zxing.common.BitArray;
+
 final class SimpleToken extends Token {
     private final short value;
     private final short bitCount;

@@ -8,6 +8,8 @@ package o;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
 
 public final class UPCEReader extends OneDReader {
     private static final int[] ONES;

@@ -1,0 +1,6 @@
+/*
+ * Base of the section styles.
+ */
+package app
+
+open class StyleBase
