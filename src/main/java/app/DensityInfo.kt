@@ -1,0 +1,4 @@
+// Screen density: pixels per dp.
+package app
+
+class DensityInfo(val density: Float)

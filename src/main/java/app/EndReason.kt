@@ -1,0 +1,4 @@
+// Why an animation ended.
+package app
+
+interface EndReason

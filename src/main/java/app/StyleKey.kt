@@ -1,0 +1,4 @@
+// The context a StyleResolver resolves styles in.
+package app
+
+interface StyleKey

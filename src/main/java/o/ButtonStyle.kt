@@ -1,0 +1,4 @@
+// Button styles a TextStyleSource gives.
+package o
+
+enum class ButtonStyle { Fixed }

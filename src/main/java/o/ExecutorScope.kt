@@ -1,0 +1,4 @@
+// The scope of a measure pass.
+package o
+
+interface ExecutorScope

@@ -1,0 +1,13 @@
+// Defaults of a StaticLayout request: direction from the first strong character (else left to
+// right) and normal alignment.
+package o
+
+import android.text.Layout
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
+
+object JsonRequest {
+    fun IPackageStatsObserver(): TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
+
+    fun `IPackageStatsObserver$Stub`(): Layout.Alignment = Layout.Alignment.ALIGN_NORMAL
+}

@@ -1,0 +1,4 @@
+// The layer properties a graphics-layer block sets.
+package o
+
+interface LayerScope

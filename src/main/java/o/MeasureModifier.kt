@@ -1,0 +1,6 @@
+// A modifier that measures its child and lays itself out in the scope of a measure pass.
+package o
+
+interface MeasureModifier {
+    fun MeasuringScope.createCacheParseTask(child: MeasuredChild, constraints: Long): `AsyncRequestQueue$CacheParseTask`
+}

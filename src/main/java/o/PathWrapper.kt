@@ -1,0 +1,4 @@
+// Measures lengths and positions along a path.
+package o
+
+interface PathWrapper

@@ -1,0 +1,4 @@
+// A child measured in a measure pass.
+package o
+
+interface ScheduledInput

@@ -1,0 +1,4 @@
+// The key a TextStyleSource maps to a button style.
+package o
+
+interface StyleKey

@@ -1,0 +1,4 @@
+// The style of a text.
+package o
+
+interface StyledSpan

@@ -1,0 +1,4 @@
+// A child measured for its intrinsic size.
+package o
+
+interface TaskInput

@@ -1,0 +1,4 @@
+// The scope of an intrinsic measurement.
+package o
+
+interface TaskScope

@@ -1,0 +1,4 @@
+// The colour roles under the name the text-field token table uses.
+package o
+
+typealias isDetached = ColorRole

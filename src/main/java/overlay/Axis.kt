@@ -1,0 +1,4 @@
+// The axis a scroller moves along.
+package overlay
+
+enum class Axis { Vertical, Horizontal }

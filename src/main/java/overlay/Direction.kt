@@ -1,0 +1,4 @@
+// The direction in which a layout runs.
+package overlay
+
+enum class Direction { Ltr, Rtl }
