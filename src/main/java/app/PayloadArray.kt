@@ -1,0 +1,4 @@
+// A JSON array payload.
+package app
+
+typealias PayloadArray = com.google.gson.JsonArray

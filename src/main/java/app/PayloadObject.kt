@@ -1,0 +1,4 @@
+// A JSON object payload.
+package app
+
+typealias PayloadObject = com.google.gson.JsonObject

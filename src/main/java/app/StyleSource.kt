@@ -1,0 +1,4 @@
+// The reading role of a file reader/writer.
+package app
+
+typealias StyleSource = o.FileBytesReader

@@ -1,0 +1,4 @@
+// A log event built by a ThemeColorsLogger.
+package o
+
+interface GeneratedLog

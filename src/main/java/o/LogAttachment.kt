@@ -1,0 +1,4 @@
+// The user details a log event may carry.
+package o
+
+interface LogAttachment

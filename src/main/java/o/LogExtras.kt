@@ -1,0 +1,4 @@
+// The network details a log event may carry.
+package o
+
+interface LogExtras

@@ -1,0 +1,4 @@
+// The context (SDK, device, app) a log event is built in.
+package o
+
+interface LogOrigin

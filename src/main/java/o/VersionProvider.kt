@@ -1,0 +1,6 @@
+// Supplies a version number.
+package o
+
+interface VersionProvider {
+    fun getVersion(): Int
+}
