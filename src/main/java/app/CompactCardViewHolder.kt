@@ -5,6 +5,8 @@
  */
 package app
 
+import com.jaldara.emea.R
+
 class CompactCardViewHolder(
   @JvmField val binding: CompactCardBinding,
   click: LocalTime.ClickListener

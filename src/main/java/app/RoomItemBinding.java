@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import o.LayoutBinding;
+import o.ResourceIds;
+import o.ViewLookup;
 
 public final class RoomItemBinding implements LayoutBinding {
     // Counters changed on every call; some values make the call throw.
@@ -62,7 +65,7 @@ public final class RoomItemBinding implements LayoutBinding {
         this.skeletonRoomSubTitle = skeletonLineView2;
     }
 
-    @Override // app.LayoutBinding
+    @Override // o.LayoutBinding
     public View getRoot() {
         // Worked from the start values seed 0 and state 1: i is 9, so state becomes 9 and the even
         // check below is skipped.

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.jaldara.emea.R;
 
 public final class ButtonPanelBinding2 implements LayoutBinding {
     // Counters feeding the parity checks below; some parities take branches that throw on purpose.

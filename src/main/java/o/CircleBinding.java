@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.jaldara.emea.R;
 
 public final class CircleBinding implements BindingProvider {
 

@@ -8,6 +8,7 @@
 package o;
 
 import android.view.View;
+import com.jaldara.emea.R;
 
 public final class FadingItemBinding implements LayoutBinding {
     // Counters feeding the parity checks below; some parities take branches that throw on purpose.

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.jaldara.emea.R;
 
 public final class ItemBinding implements BindingProvider {
 

@@ -89,4 +89,34 @@ public final class R
         public static final int string_7f130511 = 2131952913;
         public static final int string_7f13057c = 2131953020;
     }
+
+    // Names the bindings read besides aapt's standard classes; each is the id aapt gives the resource.
+    public static final class ActivityConstants
+    {
+        public static final int detailPanelLayout = com.jaldara.emea.R.layout.detail_panel;
+        public static final int dialogButtonLayout = com.jaldara.emea.R.layout.dialog_button;
+        public static final int calendarEntryLayout = com.jaldara.emea.R.layout.calendar_entry;
+    }
+
+    public static final class Id
+    {
+        public static final int dateId = com.jaldara.emea.R.id.dateId;
+        public static final int timeId = com.jaldara.emea.R.id.timeId;
+        public static final int contentId = com.jaldara.emea.R.id.contentId;
+        public static final int titleId = com.jaldara.emea.R.id.titleId;
+        public static final int subtitleId = com.jaldara.emea.R.id.subtitleId;
+        public static final int locationId = com.jaldara.emea.R.id.locationId;
+        public static final int noteId = com.jaldara.emea.R.id.noteId;
+        public static final int priceId = com.jaldara.emea.R.id.priceId;
+        public static final int headerId = com.jaldara.emea.R.id.headerId;
+        public static final int typeId = com.jaldara.emea.R.id.typeId;
+        public static final int shareId = com.jaldara.emea.R.id.shareId;
+        public static final int deleteId = com.jaldara.emea.R.id.deleteId;
+        public static final int footerId = com.jaldara.emea.R.id.footerId;
+        public static final int firstItemId = com.jaldara.emea.R.id.firstItemId;
+        public static final int secondItemId = com.jaldara.emea.R.id.secondItemId;
+        public static final int buttonId = com.jaldara.emea.R.id.buttonId;
+        public static final int periodsId = com.jaldara.emea.R.id.periodsId;
+        public static final int specialDaysId = com.jaldara.emea.R.id.specialDaysId;
+    }
 }

@@ -8,6 +8,7 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.R
 
 class ReceiptProductViewHolder(
     val binding: RootBinding,

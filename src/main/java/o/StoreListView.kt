@@ -8,6 +8,7 @@ package o
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import com.jaldara.emea.R
 
 open class StoreListView(
     private val view: View,

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.jaldara.emea.R;
 
 public final class TitledLayoutBinding implements LayoutBinding {
     // Counters feeding the parity checks below; some parities take branches that throw on purpose.

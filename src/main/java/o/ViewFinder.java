@@ -10,4 +10,9 @@ public interface ViewFinder {
     }
 
     <T> T find(Stub<T> stub);
+
+    // Finds the view with this id among the root's descendants, as ViewLookup does.
+    static android.view.View findView(android.view.View root, int id) {
+        return ViewLookup.findChildViewById(root, id);
+    }
 }
