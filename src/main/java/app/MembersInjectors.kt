@@ -3,4 +3,4 @@ package app
 // Owners that supply default extras return them; all others get the empty extras.
 fun ExtrasOwner.membersInjector(): ViewModelExtras =
     if (this is DefaultExtrasOwner) defaultViewModelCreationExtras
-    else ViewModelExtras.Empty
+    else androidx.lifecycle.viewmodel.CreationExtras.Empty

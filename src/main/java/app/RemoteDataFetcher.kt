@@ -21,7 +21,7 @@ internal class RemoteDataFetcher(
   private val urlBuilder: UrlBuilder
 ) : RemoteDataBase(
   DataSource.APP,
-  DatabaseHelper(context, provider.config().dbConfig, "ua_remotedata.db"),
+  DatabaseHelper(context, provider.config.dbConfig, "ua_remotedata.db"),
   request,
   true
 ) {

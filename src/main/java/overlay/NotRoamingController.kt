@@ -17,6 +17,6 @@ class NotRoamingController(hasNetworkController: NetworkTracker) :
     }
 
     companion object {
-        private val TAG = LogTags.tagOf("NetworkNotRoamingCtrlr")
+        private val TAG = o.Logging.tagFor("NetworkNotRoamingCtrlr")
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * Marks an observer of changes.
+ */
+package app
+
+interface BaseObserver

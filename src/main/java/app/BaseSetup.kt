@@ -1,0 +1,6 @@
+/*
+ * The receiver of a service's setup block.
+ */
+package app
+
+class BaseSetup

@@ -1,0 +1,6 @@
+/*
+ * Marks a byte buffer type.
+ */
+package app
+
+interface BufferContract

@@ -1,0 +1,6 @@
+/*
+ * Base of component providers.
+ */
+package app
+
+open class ComponentProviderBase

@@ -1,0 +1,8 @@
+/*
+ * Supplies a service's config.
+ */
+package app
+
+interface ConfigProvider {
+  val config: ServiceConfig
+}

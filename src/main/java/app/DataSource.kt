@@ -1,0 +1,6 @@
+/*
+ * Where remote data comes from.
+ */
+package app
+
+enum class DataSource { APP }

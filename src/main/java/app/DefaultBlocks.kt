@@ -1,0 +1,10 @@
+/*
+ * Default setup blocks of services.
+ */
+package app
+
+object DefaultBlocks {
+  /** The default setup block, which changes nothing. */
+  @JvmStatic
+  fun getStackLogger(): BaseSetup.() -> Unit = {}
+}

@@ -1,0 +1,6 @@
+/*
+ * How a remote-data request is authorised.
+ */
+package app
+
+enum class RequestAuth { App }

@@ -1,0 +1,6 @@
+/*
+ * The key of an image request.
+ */
+package app
+
+interface RequestTarget

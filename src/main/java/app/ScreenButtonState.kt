@@ -1,0 +1,6 @@
+/*
+ * The state of one of a screen's buttons.
+ */
+package app
+
+interface ScreenButtonState

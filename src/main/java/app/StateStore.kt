@@ -1,0 +1,12 @@
+/*
+ * Holds the last synced state snapshot, if any.
+ */
+package app
+
+interface StateStore {
+  fun reset()
+
+  fun refresh()
+
+  fun current(): StateSnapshot?
+}

@@ -1,0 +1,6 @@
+/*
+ * An event delivered to change observers.
+ */
+package app
+
+interface TimeoutEvent

@@ -1,0 +1,6 @@
+/*
+ * An immutable run of bytes, held in [data].
+ */
+package o
+
+class ByteData(val data: ByteArray)

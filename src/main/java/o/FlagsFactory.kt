@@ -1,0 +1,8 @@
+/*
+ * Makes fresh Flags.
+ */
+package o
+
+object FlagsFactory {
+    fun create() = Flags()
+}

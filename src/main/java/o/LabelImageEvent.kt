@@ -1,0 +1,6 @@
+/*
+ * An event of a label's image.
+ */
+package o
+
+interface LabelImageEvent
