@@ -41,3 +41,7 @@ done
 mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" \
   -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$packages"
+# androidx.core reads the framework's lStar of ColorStateListItem, which this aapt drops: it reads
+# the library's own lStar attribute there instead.
+sed -i 's/^\( *public static final int ColorStateListItem\)_lStar\( = [0-9]*;\)$/&\n\1_android_lStar\2/' \
+  "$out/generated-sources/r/androidx/core/R.java"

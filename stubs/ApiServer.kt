@@ -30,6 +30,8 @@ class ApiServer(port: Int = 0) {
         emailPreferencesRoutes()
         richContentRoutes()
         historyRoutes()
+        appSettingsRoutes()
+        accountRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

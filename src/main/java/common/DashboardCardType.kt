@@ -7,7 +7,9 @@ enum class DashboardCardType {
     RICH_CONTENT,
     INBOX,
     HISTORY,
-    EMAIL_PREFERENCES;
+    EMAIL_PREFERENCES,
+    ACCOUNT,
+    PASSCODE;
 
     companion object {
         fun orderedValues(): List<DashboardCardType> = values().toList()

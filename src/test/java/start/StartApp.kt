@@ -2,7 +2,8 @@
  * Starts the program as the system would, under Robolectric: resolves the launcher through the
  * manifest's MAIN/LAUNCHER filter, launches it (with the server stand-in of stubs/ unless
  * -Dapi.base.url names a server), follows the steps given in -Dstart.steps
- * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
+ * ("wait:MILLIS", "tap:TEXT", "type:HINT=TEXT" into the text box with that hint, "back", separated
+ * by commas; a tap scrolls its view into sight and on a list row picks that row; a started activity is launched in
  * turn, an intent for another app is printed), then prints the texts on the screen and saves a
  * PNG of it to -Dstart.png.
  */
@@ -18,6 +19,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
@@ -48,6 +51,7 @@ class StartApp {
             when {
                 step.startsWith("wait:") -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step.substring(5).toLong()))
                 step.startsWith("tap:") -> tap(step.substring(4))
+                step.startsWith("type:") -> type(step.substring(5).substringBefore('='), step.substringAfter('='))
                 step == "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
             }
@@ -81,16 +85,36 @@ class StartApp {
     private fun roots(): List<View> = listOfNotNull(activity.window.decorView, dialog()?.window?.decorView)
 
     private fun tap(text: String) {
-        val view = roots().reversed().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"")
+        // A view scrolled out of sight is scrolled into it first.
+        val view = roots().reversed().firstNotNullOfOrNull { find(it, text, true) }
+            ?: roots().reversed().firstNotNullOfOrNull { find(it, text, false) }?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+            ?: error("no view shows \"$text\"")
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+        val list = target?.parent as? AdapterView<*>
+        if (list != null && !target.isClickable) {
+            list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+        } else {
+            (target ?: view).performClick()
+        }
     }
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
+    private fun type(hint: String, text: String) {
+        val field = roots().reversed().firstNotNullOfOrNull { field(it, hint) } ?: error("no text box has the hint \"$hint\"")
+        field.setText(text)
+    }
+
+    private fun field(view: View, hint: String): EditText? = when {
+        !view.isShown -> null
+        view is EditText && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
+        else -> null
+    }
+
+    private fun find(view: View, text: String, inSight: Boolean): View? = when {
+        !view.isShown || inSight && !view.getGlobalVisibleRect(Rect()) -> null
         view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, inSight) }
         else -> null
     }
 

@@ -5,6 +5,7 @@
 package com.jaldara.emea
 
 import android.app.Application
+import com.jaldara.emea.account.accountModule
 import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
@@ -12,6 +13,8 @@ import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import java.util.Locale
+import o.AppConfig
 import overlay.richContentModule
 
 class MainApplication : Application() {
@@ -19,8 +22,9 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule)
+            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, accountModule)
         }
+        Locale.setDefault(AppConfig.selectedLocale().locale())
     }
 
     override fun onTerminate() {

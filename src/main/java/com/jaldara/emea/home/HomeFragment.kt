@@ -10,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.R
+import com.jaldara.emea.account.AccountActivity
 import com.jaldara.emea.features.profile.history.HistoryActivity
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.home.dashboard.RichContentCard
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
+import com.jaldara.emea.settings.passcode.PasscodeActivity
 import common.DashboardCard
 import common.DashboardCardType
 
@@ -34,5 +36,7 @@ class HomeFragment : Fragment() {
         ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
         ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
         ScreenCard(requireContext(), DashboardCardType.HISTORY, R.string.history_title) { HistoryActivity.newIntent(it) },
+        ScreenCard(requireContext(), DashboardCardType.ACCOUNT, R.string.account_title) { Intent(it, AccountActivity::class.java) },
+        ScreenCard(requireContext(), DashboardCardType.PASSCODE, R.string.passcode_title) { Intent(it, PasscodeActivity::class.java) },
     )
 }

@@ -7,16 +7,21 @@ package com.jaldara.emea.main
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.Page
 import app.PageFragmentAdapter
 import app.PageSource
 import com.jaldara.emea.R
 import com.jaldara.emea.ui.activities.BaseActivity
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import kotlinx.coroutines.launch
+import o.AnalyticsRegistrationFlag
 import o.DefaultFragmentProvider
 import o.OrderFragmentProvider
 import o.PayFragmentProvider
 import o.StoresFragmentProvider
+import org.koin.android.ext.android.get
 
 class MainActivity : BaseActivity(), PageSource {
     private val pages = listOf(
@@ -50,5 +55,10 @@ class MainActivity : BaseActivity(), PageSource {
             override fun onPageSelected(position: Int) = select(position)
         })
         select(pager.currentItem)
+        lifecycleScope.launch {
+            if (get<AnalyticsRegistrationFlag>().run(Unit)) {
+                showAlertDialog(AlertDialogModel(R.string.upgrade_title, null, null, R.string.upgrade_title, R.string.upgrade_message, android.R.string.ok, null, 0), {}, {})
+            }
+        }
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * The kinds of input field an observer may watch, and their contents: text that has a value when
+ * not empty and is well formed when no ControlCharacterRule character is in it.
+ */
+package o
+
+class CutCornerOutlineInputFieldPreview {
+    class Contents(val text: String)
+
+    sealed class Field {
+        class Named(val name: String?, val contents: Contents?) : Field()
+        class Basic(val contents: Contents?) : Field()
+        class Extended(val contents: Contents?) : Field()
+        object Unknown : Field()
+    }
+}
+
+fun hasValue(contents: CutCornerOutlineInputFieldPreview.Contents): Boolean = contents.text.isNotEmpty()
+
+fun isWellFormed(contents: CutCornerOutlineInputFieldPreview.Contents): Boolean =
+    ControlCharacterRule(RuleSettings.Config("contents")).isAllowed(contents.text)
