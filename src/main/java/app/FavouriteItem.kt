@@ -10,7 +10,9 @@ import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import kotlinx.serialization.Serializable
 
+@Serializable
 class FavouriteItem(
     val favouriteId: FavouriteProductId,
     val productId: ProductId,
@@ -35,7 +37,7 @@ class FavouriteItem(
             productId,
             name,
             productCustomisations,
-            productCustomisations.map { it.customisationId }
+            productCustomisations.map { it.sku }
         )
 
     }

@@ -5,6 +5,7 @@
 package app
 
 import com.jaldara.emea.order_kmm.data.vo.ProductSize
+import overlay.ProductOption
 
 data class ProductSelection(
     @JvmField val id: String,

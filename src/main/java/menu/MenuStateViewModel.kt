@@ -5,6 +5,11 @@
 package menu
 
 import kotlinx.coroutines.flow.combine
+import o.ApiClient
+import o.ApiClient3
+import o.CoroutineLauncher
+import o.ErrorResult
+import o.StateHolder
 
 class MenuStateViewModel(
   savedStateHandle: ApiClient,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
@@ -25,7 +26,7 @@ class MenuViewModel(
     apiClient: ApiClient,
     apiClient3: ApiClient3
 ) : CoroutineLauncher(apiClient, apiClient3) {
-    private val menuTypeFlow =nearbyStoreSource.nearbyStores(Unit)
+    private val menuTypeFlow =nearbyStoreSource(Unit)
     override val menuItems: StateSource<Menu> =
         combine(
             appConfigFlow(),

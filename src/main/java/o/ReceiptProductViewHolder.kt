@@ -7,6 +7,7 @@
  */
 package o
 
+import com.jaldara.emea.R
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 
 class ReceiptProductViewHolder(

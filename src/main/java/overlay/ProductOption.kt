@@ -7,7 +7,9 @@ package overlay
 
 import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class ProductOption(
     val sku: String,
     val name: TranslationDTO,
@@ -31,4 +33,7 @@ data class ProductOption(
     fun containsTag(tag: Tagged): Boolean {
         return productTags.contains(tag.tag)
     }
+
+    /** The same option with its tags sorted, each once. */
+    fun normalized(): ProductOption = copy(productTags = productTags.distinct().sorted())
 }

@@ -3,7 +3,8 @@
  * manifest's MAIN/LAUNCHER filter, launches it (with the server stand-in of stubs/ unless
  * -Dapi.base.url names a server), follows the steps given in -Dstart.steps
  * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
- * turn, an intent for another app is printed), then prints the texts on the screen and saves a
+ * turn, an intent for another app is printed; when the shown activity finishes, the one that started it
+ * is shown again if it still runs), then prints the texts on the screen and saves a
  * PNG of it to -Dstart.png.
  */
 package start
@@ -35,6 +36,7 @@ import stubs.ApiServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private lateinit var activity: Activity
+    private val started = ArrayDeque<Activity>()
 
     @Test
     fun start() {
@@ -53,6 +55,7 @@ class StartApp {
             }
             settle()
             shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
+            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { activity = it }
         }
         println("Screen: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         roots().forEach { texts(it).forEach { text -> println("  $text") } }
@@ -72,6 +75,7 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        if (this::activity.isInitialized) started.addLast(activity)
         activity = Robolectric.buildActivity(type, intent).setup().get()
         settle()
     }

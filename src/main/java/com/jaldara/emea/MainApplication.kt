@@ -7,6 +7,7 @@ package com.jaldara.emea
 import android.app.Application
 import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.inbox.inboxModule
+import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
@@ -19,7 +20,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule)
+            modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, orderModule)
         }
     }
 

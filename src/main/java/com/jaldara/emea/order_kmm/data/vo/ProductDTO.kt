@@ -1,0 +1,25 @@
+/*
+ * A product as the server sends it: texts, default size, option groups and the options that
+ * each group takes by its tag. toMarkerOptions builds the product page's state from it.
+ */
+package com.jaldara.emea.order_kmm.data.vo
+
+import kotlinx.serialization.Serializable
+import o.MarkerOptions
+import overlay.ProductOption
+
+@Serializable
+data class ProductDTO(
+    val id: String,
+    val title: TranslationDTO,
+    val description: TranslationDTO = TranslationDTO.defaultTranslation,
+    val size: String,
+    val groups: List<ProductOptionGroupDTO> = emptyList(),
+    val options: List<ProductOption> = emptyList(),
+    val nutrition: NutritionalData? = null,
+) {
+    fun toMarkerOptions() = MarkerOptions(
+        ProductId(id), ProductSize(size), title, description, "", groups.map { it.toViewData(options) }, nutrition,
+        TranslationDTO.defaultTranslation, TranslationDTO.defaultTranslation, false,
+    )
+}

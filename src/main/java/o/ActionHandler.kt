@@ -1,0 +1,8 @@
+/*
+ * Handles one input and answers a result.
+ */
+package o
+
+interface ActionHandler<I, O> {
+    suspend fun handle(input: I): O
+}

@@ -1,0 +1,55 @@
+/*
+ * The base of the app's view models. A wrapped flow counts in the page's shared loading flag
+ * (ApiClient3) till its first value and records its failure as the page's last error; asState
+ * collects a flow in the view model's scope into a state for the screen. appConfigFlow loads the
+ * app settings; menuCombiner joins them with the nearest store into the menu's heading.
+ */
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.base_kmm.data.vo.appsettings.AppSettingsDTO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+abstract class CoroutineLauncher(private val apiClient: ApiClient, private val apiClient3: ApiClient3) : ViewModel() {
+    val scope: CoroutineScope get() = viewModelScope
+
+    open val menuItems: StateSource<Menu> = MutableLiveData()
+
+    fun appConfigFlow(): Flow<AppSettingsDTO> = wrapFlow(flow { emit(apiClient.get<AppSettingsDTO>("/v1/app-settings")) })
+
+    fun loadingFlow(): Flow<Boolean> = apiClient3.loading
+
+    fun errorFlow(): Flow<Throwable?> = apiClient3.error
+
+    fun menuCombiner(): suspend (AppSettingsDTO, Boolean, NearbyStore) -> Menu =
+        { settings, _, store -> Menu(store.name, settings.markets?.name) }
+
+    fun <T> wrapFlow(source: Flow<T>): Flow<T> = flow {
+        var waiting = true
+        apiClient3.started()
+        try {
+            emitAll(source.onEach { if (waiting) apiClient3.finished().also { waiting = false } }.catch { apiClient3.error.value = it })
+        } finally {
+            if (waiting) apiClient3.finished()
+        }
+    }
+
+    fun <T> Flow<T>.asState(): StateSource<T> = MutableLiveData<T>().also { state ->
+        scope.launch { catch { apiClient3.error.value = it }.collect { state.value = it } }
+    }
+
+    fun <T> toViewState(flow: Flow<T>): StateHolder<T> = flow.asState()
+
+    open fun getState(): StateHolder<ErrorResult> =
+        toViewState(combine(loadingFlow(), errorFlow()) { loading, error -> ErrorResult(loading, error) })
+}

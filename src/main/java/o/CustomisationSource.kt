@@ -1,0 +1,6 @@
+/*
+ * Gives the currency symbol that amounts show.
+ */
+package o
+
+typealias CustomisationSource = MenuRepository

@@ -1,0 +1,6 @@
+/*
+ * Gives the total of the user's latest order.
+ */
+package o
+
+typealias FloatEventListener = MenuRepository

@@ -1,0 +1,6 @@
+/*
+ * Lists the menus of each kind.
+ */
+package o
+
+typealias MenuSource = MenuRepository

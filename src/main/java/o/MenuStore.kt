@@ -1,0 +1,6 @@
+/*
+ * Gives the contents of a picked menu.
+ */
+package o
+
+typealias MenuStore = MenuRepository

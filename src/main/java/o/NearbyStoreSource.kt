@@ -1,0 +1,6 @@
+/*
+ * Gives the store nearest to the user.
+ */
+package o
+
+typealias NearbyStoreSource = NearestStoreUseCase

@@ -1,0 +1,6 @@
+/*
+ * Tells whether menus are loading.
+ */
+package o
+
+typealias SelectionSource = MenuRepository
