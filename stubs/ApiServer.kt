@@ -30,8 +30,8 @@ class ApiServer(port: Int = 0) {
         emailPreferencesRoutes()
         richContentRoutes()
         historyRoutes()
-        appSettingsRoutes()
         accountRoutes()
+        orderRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

@@ -1,5 +1,5 @@
 /*
- * The session's settings from the app's server: the market settings that GET /app-settings
+ * The session's settings from the app's server: the market settings that GET /v1/app-settings
  * answers (none emitted when it names none).
  */
 package o
@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.flow
 
 class SessionRepository(private val api: ApiClient) {
     fun observeMarketSettings(): Flow<MarketAppSettingsContainerDTO> = flow {
-        api.get<AppSettingsDTO>("/app-settings").markets?.let { emit(it) }
+        api.get<AppSettingsDTO>("/v1/app-settings").markets?.let { emit(it) }
     }
 }

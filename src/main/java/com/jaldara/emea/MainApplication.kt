@@ -8,6 +8,7 @@ import android.app.Application
 import com.jaldara.emea.account.accountModule
 import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.inbox.inboxModule
+import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
 import org.koin.android.ext.koin.androidContext
@@ -27,7 +28,7 @@ class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, accountModule)
-            modules(errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
+            modules(orderModule, errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
         }
         Locale.setDefault(AppConfig.selectedLocale().locale())
     }
