@@ -30,6 +30,7 @@ class ApiServer(port: Int = 0) {
         emailPreferencesRoutes()
         richContentRoutes()
         historyRoutes()
+        rewardsRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

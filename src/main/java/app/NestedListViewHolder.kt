@@ -8,6 +8,7 @@ package app
 import androidx.recyclerview.widget.LinearLayoutManager
 import o.setScrollBarFadeDuration
 import o.submitAllReports
+import com.jaldara.emea.R as ActivityConstants
 
 class NestedListViewHolder(private val binding: CardHolderBinding3) : BaseViewHolder(binding.root) {
     override fun TextInputService(item: Any) = bindList(item as ListItem)

@@ -4,6 +4,8 @@
  */
 package app
 
+import com.jaldara.emea.R
+
 class RootOnlyViewHolder(
   @JvmField val binding: RootOnlyBinding
 ) : ItemViewHolder(binding.root) {

@@ -7,6 +7,7 @@ enum class DashboardCardType {
     RICH_CONTENT,
     INBOX,
     HISTORY,
+    REWARDS,
     EMAIL_PREFERENCES;
 
     companion object {

@@ -5,4 +5,4 @@ package o
 
 import android.view.View
 
-class SimpleViewHolder(view: View) : BaseViewHolder(view)
+class SimpleViewHolder(view: View) : BaseViewHolder<Any?>(view)

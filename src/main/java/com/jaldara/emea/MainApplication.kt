@@ -9,6 +9,7 @@ import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
+import com.jaldara.emea.rewards.rewardsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -24,6 +25,7 @@ class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule)
+            modules(rewardsModule)
             modules(errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
         }
     }

@@ -15,6 +15,7 @@ import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.home.dashboard.RichContentCard
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
+import com.jaldara.emea.rewards.RewardsActivity
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
 import common.DashboardCard
 import common.DashboardCardType
@@ -34,5 +35,6 @@ class HomeFragment : Fragment() {
         ScreenCard(requireContext(), DashboardCardType.INBOX, R.string.inbox_title) { InboxActivity.newIntent(it, null) },
         ScreenCard(requireContext(), DashboardCardType.EMAIL_PREFERENCES, R.string.email_preferences_title) { Intent(it, EmailPreferencesActivity::class.java) },
         ScreenCard(requireContext(), DashboardCardType.HISTORY, R.string.history_title) { HistoryActivity.newIntent(it) },
+        ScreenCard(requireContext(), DashboardCardType.REWARDS, R.string.rewards_title) { RewardsActivity.newIntent(it) },
     )
 }

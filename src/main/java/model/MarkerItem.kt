@@ -1,0 +1,16 @@
+/*
+ * A coupon as the lists show it, every field present (possibly empty).
+ */
+package model
+
+import o.`Period$Builder`
+
+data class MarkerItem(
+    val couponCode: String,
+    val name: String,
+    val status: String,
+    val expirationDate: String,
+    val posCouponCode: String,
+    val url: String,
+    val lastRedemptionDate: String,
+) : `Period$Builder`<MarkerItem>()

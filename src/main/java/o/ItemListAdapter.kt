@@ -1,0 +1,7 @@
+/*
+ * A list adapter over the given items whose rows are the recycler's own holders.
+ */
+package o
+
+abstract class ItemListAdapter<ITEM>(items: List<ITEM>) :
+    getDay<ITEM, `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcccc00630063>(items)

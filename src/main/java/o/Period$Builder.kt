@@ -1,0 +1,6 @@
+/*
+ * The base of a list item type; T names the item type itself.
+ */
+package o
+
+open class `Period$Builder`<T>

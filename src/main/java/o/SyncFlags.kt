@@ -1,0 +1,6 @@
+/*
+ * The base of the stats records.
+ */
+package o
+
+open class SyncFlags
