@@ -32,6 +32,7 @@ class ApiServer(port: Int = 0) {
         historyRoutes()
         accountRoutes()
         orderRoutes()
+        rewardsRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

@@ -11,6 +11,7 @@ import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
+import com.jaldara.emea.rewards.rewardsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -28,6 +29,7 @@ class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, accountModule)
+            modules(rewardsModule)
             modules(orderModule, errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
         }
         Locale.setDefault(AppConfig.selectedLocale().locale())

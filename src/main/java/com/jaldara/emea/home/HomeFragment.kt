@@ -16,6 +16,7 @@ import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.home.dashboard.RichContentCard
 import com.jaldara.emea.home.dashboard.ScreenCard
 import com.jaldara.emea.inbox.InboxActivity
+import com.jaldara.emea.rewards.RewardsActivity
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
 import com.jaldara.emea.settings.passcode.PasscodeActivity
 import common.DashboardCard
@@ -38,5 +39,6 @@ class HomeFragment : Fragment() {
         ScreenCard(requireContext(), DashboardCardType.HISTORY, R.string.history_title) { HistoryActivity.newIntent(it) },
         ScreenCard(requireContext(), DashboardCardType.ACCOUNT, R.string.account_title) { Intent(it, AccountActivity::class.java) },
         ScreenCard(requireContext(), DashboardCardType.PASSCODE, R.string.passcode_title) { Intent(it, PasscodeActivity::class.java) },
+        ScreenCard(requireContext(), DashboardCardType.REWARDS, R.string.rewards_title) { RewardsActivity.newIntent(it) },
     )
 }
