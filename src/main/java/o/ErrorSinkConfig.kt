@@ -1,0 +1,6 @@
+/*
+ * A load error handed to a screen's error observer.
+ */
+package o
+
+class ErrorSinkConfig(val error: Throwable)

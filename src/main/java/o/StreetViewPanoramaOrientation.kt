@@ -1,0 +1,19 @@
+/*
+ * The Stores page's state: the nearest-store tile (none before the first store arrives) and the
+ * travel type. The Builder holds each part as it changes and builds the state from both.
+ */
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.TravelType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
+data class StreetViewPanoramaOrientation(val tile: TileCache?, val travelType: TravelType) {
+    class Builder {
+        val cacheState = MutableStateFlow<TileCache?>(null)
+        val travelTypeState = MutableStateFlow(TravelType.WALK)
+
+        fun build(): Flow<StreetViewPanoramaOrientation> = combine(cacheState, travelTypeState, ::StreetViewPanoramaOrientation)
+    }
+}
