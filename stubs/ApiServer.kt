@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class ApiServer(port: Int = 0) {
-    class Call(val params: List<String>, val headers: Headers, val body: JsonElement?)
+    class Call(val params: List<String>, val headers: Headers, val body: JsonElement?, val query: Map<String, String> = emptyMap())
 
     private class Route(val method: String, val path: Regex, val tokens: String?, val handler: (Call) -> JsonElement?)
 
@@ -31,6 +31,7 @@ class ApiServer(port: Int = 0) {
         richContentRoutes()
         historyRoutes()
         orderRoutes()
+        storeRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
@@ -62,7 +63,8 @@ class ApiServer(port: Int = 0) {
         val accepted = route.tokens?.let { key -> data.getValue("tokens").jsonObject[key]!!.jsonArray.map { "Bearer " + it.jsonPrimitive.content } }
         if (accepted != null && exchange.requestHeaders.getFirst("Authorization") !in accepted) return send(exchange, 401, null)
         val text = exchange.requestBody.readBytes().decodeToString()
-        val call = Call(route.path.matchEntire(path)!!.groupValues.drop(1), exchange.requestHeaders, text.takeIf { it.isNotBlank() }?.let(Json::parseToJsonElement))
+        val query = exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        val call = Call(route.path.matchEntire(path)!!.groupValues.drop(1), exchange.requestHeaders, text.takeIf { it.isNotBlank() }?.let(Json::parseToJsonElement), query)
         val result = route.handler(call)
         send(exchange, if (result == null) 404 else 200, result)
     }

@@ -1,10 +1,9 @@
 // Stand-in routes of the Order page: the app settings, the menus of each kind under data.json's
 // "menus" (listed, or one looked up by id anywhere in its tree), favourites, previous orders with
-// the latest total, products by id, and the stores near the user.
+// the latest total and products by id.
 package stubs
 
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -23,5 +22,4 @@ fun ApiServer.orderRoutes() {
     route("GET", "/v1/orders/previous") { data.getValue("previousOrders").jsonObject["groups"] }
     route("GET", "/v1/orders/previous/total") { data.getValue("previousOrders").jsonObject["total"] }
     route("GET", "/v1/products/{id}") { call -> data.getValue("products").jsonObject[call.params[0]] }
-    route("GET", "/v1/stores/nearby") { JsonObject(mapOf("stores" to data.getValue("stores"))) }
 }

@@ -5,6 +5,7 @@
 package app;
 
 import com.jaldara.emea.order.revieworder.PickStoreFragment;
+import o.BooleanCallback;
 
 public final class PickStoreBooleanCallback implements BooleanCallback {
     public final PickStoreFragment pickStoreFragment;

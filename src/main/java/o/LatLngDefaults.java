@@ -13,7 +13,7 @@ public final class LatLngDefaults {
 
     public static final LatLngDTO defaultLatLng() {
         // A new DTO is constructed on every call rather than shared between callers.
-        LatLngDTO dto = new LatLngDTO(0.1, 0.1, 0, 4, null);
+        LatLngDTO dto = new LatLngDTO(0.1, 0.1);
         int i = stateCounter + 109;
         stateIndex = i % 128;
         if (i % 2 != 0) {

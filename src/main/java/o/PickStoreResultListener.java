@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.jaldara.emea.order.revieworder.PickStoreFragment;
 
-public final class PickStoreResultListener implements BooleanCallback {
+public final class PickStoreResultListener implements ResultConsumer {
     public final PickStoreFragment pickStoreFragment;
     private static int sequenceState = 0;
     private static int sequenceIndex = 1;

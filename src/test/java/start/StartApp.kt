@@ -9,6 +9,7 @@
  */
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -30,7 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.koin.core.context.loadKoinModules
 import stubs.ApiServer
+import stubs.StandInLocation
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,9 @@ class StartApp {
         val server = if (System.getProperty("api.base.url") == null) ApiServer() else null
         server?.let { System.setProperty("api.base.url", it.url) }
         val app = RuntimeEnvironment.getApplication()
+        // The device's location: the stand-in's fix, with the location permissions granted.
+        loadKoinModules(StandInLocation.locationModule)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         launch(main.setClassName(launcher.packageName, launcher.name))

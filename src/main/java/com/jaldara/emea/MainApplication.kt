@@ -10,6 +10,7 @@ import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
+import com.jaldara.emea.features.stores.storesModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -26,6 +27,7 @@ class MainApplication : Application() {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, orderModule)
             modules(errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
+            modules(storesModule)
         }
     }
 

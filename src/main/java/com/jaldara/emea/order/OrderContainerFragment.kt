@@ -23,6 +23,8 @@ import app.FeaturedDrinksView
 import app.MenuEventEmitter
 import app.ProductSelection
 import com.jaldara.emea.R
+import com.jaldara.emea.features.stores.StoreActivity
+import com.jaldara.emea.order.revieworder.PickStoreFragment
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData.ReceiptProductViewData
@@ -59,6 +61,7 @@ import o.seven
 import o.six
 import o.three
 import o.toEvent
+import o.Wallet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import overlay.ProductOption
@@ -69,6 +72,7 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
     private val repository: MenuRepository by inject()
     private val nearestStore: NearestStoreUseCase by inject()
     private val analytics: AnalyticsListener by inject()
+    private val wallet: Wallet by inject()
     private val position = MutableStateFlow(0)
     private var section = Section.MENU
     private var category = false
@@ -83,6 +87,10 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
         }
         menuModel.loading.observe(viewLifecycleOwner) { loading -> view.requireViewById<View>(R.id.order_loading).setVisibleIf { loading } }
         stateModel.getState().observe(viewLifecycleOwner) { state -> view.requireViewById<View>(R.id.order_error).setVisibleIf { state.error != null } }
+        wallet.store.observeIn { view.text(R.id.order_picked_store).text = it?.let { store -> getString(R.string.order_picked_store, store.name) } ?: getString(R.string.order_no_store) }
+        view.requireViewById<View>(R.id.order_pick_store).setOnClickListener {
+            startActivity(StoreActivity.intent(requireContext(), PickStoreFragment::class.java, getString(R.string.pick_store_title)))
+        }
         val tabs = view.requireViewById<LinearLayout>(R.id.order_sections)
         val labels = listOf(R.string.section_menu, R.string.section_featured, R.string.section_favourites, R.string.section_previous)
         labels.forEachIndexed { index, label ->

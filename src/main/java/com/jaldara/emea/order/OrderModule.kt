@@ -18,7 +18,7 @@ import org.koin.dsl.module
 
 val orderModule = module {
     single { MenuRepository(get()) }
-    single { Wallet(get()) }
+    single { Wallet(get(), get()) }
     factory { NearestStoreUseCase(get()) }
     single<AnalyticsListener> { AnalyticsLog() }
     single(named("order")) { ApiClient3() }

@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StoresFragment : Fragment() {
-    private val model: StoresViewModel by viewModel()
+    internal val model: StoresViewModel by viewModel()
     private val location: LocationAction by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -57,6 +57,7 @@ class StoresFragment : Fragment() {
                     null -> getString(R.string.stores_tile_finding)
                 }
                 travel.check(if (state.travelType == TravelType.DRIVE) R.id.stores_drive else R.id.stores_walk)
+                travel.jumpDrawablesToCurrentState()
             }
         }
     }

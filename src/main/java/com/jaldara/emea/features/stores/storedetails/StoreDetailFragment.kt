@@ -32,6 +32,7 @@ class StoreDetailFragment : Fragment() {
             val places = FadingItemBinding.bind(view.requireViewById(R.id.store_detail_places))
             places.iconView.setImageResource(R.drawable.store_open)
             places.placeTypes.text = store.placeTypes.joinToString(" · ")
+            places.containerView.visibility = if (store.placeTypes.isEmpty()) View.GONE else View.VISIBLE
             val calendar = CalendarEntryBinding.inflate(layoutInflater, view.requireViewById(R.id.store_detail_calendar), true)
             calendar.periodsView.text = store.periods.joinToString("\n")
             calendar.stateView.text = store.specialDays.joinToString("\n").ifEmpty { getString(R.string.store_detail_no_special_days) }

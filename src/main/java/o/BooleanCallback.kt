@@ -1,0 +1,8 @@
+/*
+ * Accepts one value, a Boolean answer in the callbacks that implement it.
+ */
+package o
+
+interface BooleanCallback {
+    fun accept(value: Any?)
+}
