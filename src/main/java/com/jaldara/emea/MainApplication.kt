@@ -12,6 +12,7 @@ import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
 import com.jaldara.emea.rewards.rewardsModule
+import com.jaldara.emea.features.stores.storesModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -31,6 +32,7 @@ class MainApplication : Application() {
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, accountModule)
             modules(rewardsModule)
             modules(orderModule, errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
+            modules(storesModule)
         }
         Locale.setDefault(AppConfig.selectedLocale().locale())
     }
