@@ -1,5 +1,6 @@
 /*
  * Exposes the card list from card operations as a flow; the Unit input is ignored.
+ * fetchBalance looks up one card's current balance.
  */
 package o
 
@@ -9,4 +10,6 @@ import kotlinx.coroutines.flow.Flow
 class BalanceRepository(private val repository: CardOperations) : CardListProvider<Unit, Flow<List<Card>>> {
 
     override fun fetch(input: Unit): Flow<List<Card>> = repository.cards()
+
+    suspend fun fetchBalance(cardId: String): Double = repository.card(cardId).balance
 }

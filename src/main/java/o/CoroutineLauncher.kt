@@ -3,6 +3,9 @@
  * (ApiClient3) till its first value and records its failure as the page's last error; asState
  * collects a flow in the view model's scope into a state for the screen. appConfigFlow loads the
  * app settings; menuCombiner joins them with the nearest store into the menu's heading.
+ * toExposure, flowState, errorEvents and startExposure are the same under the card view model's
+ * names; launchTask runs a block in the view model's scope, loading while it runs, and records
+ * onError's result for a failure as the page's last error.
  */
 package o
 
@@ -52,4 +55,23 @@ abstract class CoroutineLauncher(private val apiClient: ApiClient, private val a
 
     open fun getState(): StateHolder<ErrorResult> =
         toViewState(combine(loadingFlow(), errorFlow()) { loading, error -> ErrorResult(loading, error) })
+
+    fun <T> toExposure(flow: Flow<T>): WrappedFlow<T> = flow.asState()
+
+    fun flowState() = loadingFlow()
+
+    fun errorEvents() = errorFlow()
+
+    open fun startExposure(): WrappedFlow<ErrorResult> = getState()
+
+    fun launchTask(onError: (Throwable) -> Throwable, block: suspend () -> Unit) = scope.launch {
+        apiClient3.started()
+        try {
+            block()
+        } catch (e: Exception) {
+            apiClient3.error.value = onError(e)
+        } finally {
+            apiClient3.finished()
+        }
+    }
 }

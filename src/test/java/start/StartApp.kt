@@ -6,6 +6,8 @@
  * turn, an intent for another app is printed; when the shown activity finishes, the one that started it
  * is shown again if it still runs), then prints the texts on the screen and saves a
  * PNG of it to -Dstart.png.
+ * Biometrics are Robolectric's: -Dstart.biometrics says whether the device has them and how a
+ * prompt is answered ("confirm", the default, "refuse" or "unavailable").
  */
 package start
 
@@ -16,6 +18,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import stubs.ApiServer
 
@@ -43,6 +50,8 @@ class StartApp {
         val server = if (System.getProperty("api.base.url") == null) ApiServer() else null
         server?.let { System.setProperty("api.base.url", it.url) }
         val app = RuntimeEnvironment.getApplication()
+        val biometrics = System.getProperty("start.biometrics", "confirm")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(biometrics != "unavailable")
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         launch(main.setClassName(launcher.packageName, launcher.name))
@@ -54,6 +63,11 @@ class StartApp {
                 else -> error("unknown step $step")
             }
             settle()
+            if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+                if (biometrics == "confirm") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Refused")
+                settle()
+            }
             shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
             if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { activity = it }
         }

@@ -6,6 +6,7 @@ package com.jaldara.emea
 
 import android.app.Application
 import com.jaldara.emea.base_kmm.data.network.networkModule
+import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
@@ -26,6 +27,7 @@ class MainApplication : Application() {
             androidContext(this@MainApplication)
             modules(networkModule, inboxModule, emailPreferencesModule, richContentModule, historyModule, orderModule)
             modules(errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
+            modules(payModule)
         }
     }
 

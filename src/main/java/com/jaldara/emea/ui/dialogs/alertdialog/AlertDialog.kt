@@ -1,6 +1,7 @@
 /*
  * The app's alert dialog: shows an AlertDialogModel and reports a tap on either button to its
- * click listener, and a cancel (back, a tap outside) to dismissAction.
+ * click listener, and a cancel (back, a tap outside) to dismissAction. showAllowingStateLoss shows
+ * it even when its host has saved its state.
  */
 package com.jaldara.emea.ui.dialogs.alertdialog
 
@@ -9,6 +10,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 class AlertDialog : DialogFragment() {
     var positiveClickListener: View.OnClickListener? = null
@@ -37,6 +39,10 @@ class AlertDialog : DialogFragment() {
             dismiss()
             listener?.onClick(it)
         }
+    }
+
+    fun showAllowingStateLoss(host: FragmentManager) {
+        host.beginTransaction().add(this, null).commitAllowingStateLoss()
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -1,0 +1,6 @@
+/*
+ * What shows a dialog fragment (a FragmentManager).
+ */
+package app
+
+typealias DialogHost = androidx.fragment.app.FragmentManager

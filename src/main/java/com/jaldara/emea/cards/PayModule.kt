@@ -1,0 +1,29 @@
+/*
+ * Koin definitions of the Pay page: the card routes and use cases, the biometric gate, the page's
+ * shared loading state and its view model.
+ */
+package com.jaldara.emea.cards
+
+import app.Authenticator
+import app.BiometricAuthenticator
+import o.ApiClient3
+import o.AutoReloadRepository
+import o.BalanceRepository
+import o.BaseViewModel
+import o.CardOperations
+import o.TransitionTypes
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+val payModule = module {
+    single { CardOperations(get()) }
+    factory { BalanceRepository(get()) }
+    factory { AutoReloadRepository(get()) }
+    single { BiometricAuthenticator() } bind Authenticator::class
+    single { TransitionTypes(androidContext(), get()) }
+    single(named("pay")) { ApiClient3() }
+    viewModel { BaseViewModel(get(), get(), get(named("pay"))) }
+}

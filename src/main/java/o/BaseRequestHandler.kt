@@ -1,0 +1,6 @@
+/*
+ * The view models' base under the names the card view model uses.
+ */
+package o
+
+typealias BaseRequestHandler = CoroutineLauncher

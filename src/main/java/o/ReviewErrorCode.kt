@@ -1,0 +1,10 @@
+/*
+ * A part that looks up its dependencies in the app's Koin graph (Koin's KoinComponent).
+ */
+package o
+
+import org.koin.core.component.KoinComponent
+
+interface ReviewErrorCode : KoinComponent {
+    fun I_(): ReviewManagerFactory = getKoin()
+}

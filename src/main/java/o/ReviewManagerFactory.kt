@@ -1,0 +1,6 @@
+/*
+ * The app's Koin graph.
+ */
+package o
+
+typealias ReviewManagerFactory = org.koin.core.Koin

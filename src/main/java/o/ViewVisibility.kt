@@ -1,0 +1,6 @@
+/*
+ * Shows and hides views (overlay.ViewUtils).
+ */
+package o
+
+typealias ViewVisibility = overlay.ViewUtils
