@@ -34,6 +34,7 @@ class ApiServer(port: Int = 0) {
         orderRoutes()
         rewardsRoutes()
         storeRoutes()
+        cardRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

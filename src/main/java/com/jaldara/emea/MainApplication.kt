@@ -7,6 +7,7 @@ package com.jaldara.emea
 import android.app.Application
 import com.jaldara.emea.account.accountModule
 import com.jaldara.emea.base_kmm.data.network.networkModule
+import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
@@ -33,6 +34,7 @@ class MainApplication : Application() {
             modules(rewardsModule)
             modules(orderModule, errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
             modules(storesModule)
+            modules(payModule)
         }
         Locale.setDefault(AppConfig.selectedLocale().locale())
     }
