@@ -31,6 +31,7 @@ class ApiServer(port: Int = 0) {
         richContentRoutes()
         historyRoutes()
         orderRoutes()
+        cartRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

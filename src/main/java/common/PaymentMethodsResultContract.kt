@@ -9,6 +9,7 @@ package common
 
 import android.content.Context
 import android.content.Intent
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.payments.PaymentMethodsActivity
 
 class PaymentMethodsResultContract : ResultContract() {

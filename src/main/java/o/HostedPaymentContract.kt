@@ -9,6 +9,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import com.jaldara.emea.paymentprovider.hostedpayment.HostedPaymentActivity

@@ -9,7 +9,6 @@ package o
 
 import com.jaldara.emea.R
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
-import com.jaldara.emea.R
 
 class ReceiptProductViewHolder(
     val binding: RootBinding,

@@ -4,8 +4,8 @@
  * -Dapi.base.url names a server), follows the steps given in -Dstart.steps
  * ("wait:MILLIS", "tap:TEXT", "back", separated by commas; a started activity is launched in
  * turn, an intent for another app is printed; when the shown activity finishes, the one that started it
- * is shown again if it still runs), then prints the texts on the screen and saves a
- * PNG of it to -Dstart.png.
+ * is shown again if it still runs, with the finished one's result), then prints the texts on the
+ * screen and the last toast, and saves a PNG of it to -Dstart.png.
  */
 package start
 
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +56,11 @@ class StartApp {
             }
             settle()
             shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
-            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { activity = it }
+            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { returnTo(it) }
         }
         println("Screen: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         roots().forEach { texts(it).forEach { text -> println("  $text") } }
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         val png = File(System.getProperty("start.png", "target/start/screen.png")).absoluteFile
         png.parentFile.mkdirs()
         png.outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -70,6 +72,14 @@ class StartApp {
     private fun settle() = repeat(20) {
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Shows [caller] again, handing it the result of the finished activity that it started. */
+    private fun returnTo(caller: Activity) {
+        val done = shadowOf(activity)
+        runCatching { shadowOf(caller).receiveResult(activity.intent, done.resultCode, done.resultIntent) }
+        activity = caller
+        settle()
     }
 
     @Suppress("UNCHECKED_CAST")

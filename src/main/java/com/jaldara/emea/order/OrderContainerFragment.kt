@@ -15,19 +15,29 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.CartModificationResult
+import app.CartRepository
 import app.FeaturedDrinksView
+import app.ModifyProductInCartUseCase
 import app.MenuEventEmitter
 import app.ProductSelection
 import com.jaldara.emea.R
+import com.jaldara.emea.order.revieworder.ReviewOrderFragment
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData.ReceiptProductViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductSize
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByFavouriteProductId
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByReceiptProduct
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.RemoveByCartId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -50,6 +60,7 @@ import o.PolylineOptions
 import o.ReceiptAdapter
 import o.Section
 import o.SelectAction
+import o.Wallet
 import o.five
 import o.four
 import o.itemBundle
@@ -69,6 +80,10 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
     private val repository: MenuRepository by inject()
     private val nearestStore: NearestStoreUseCase by inject()
     private val analytics: AnalyticsListener by inject()
+    private val modify: ModifyProductInCartUseCase by inject()
+    private val cart: CartRepository by inject()
+    private val wallet: Wallet by inject()
+    private val receiptCart = mutableMapOf<String, String>()
     private val position = MutableStateFlow(0)
     private var section = Section.MENU
     private var category = false
@@ -83,6 +98,14 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
         }
         menuModel.loading.observe(viewLifecycleOwner) { loading -> view.requireViewById<View>(R.id.order_loading).setVisibleIf { loading } }
         stateModel.getState().observe(viewLifecycleOwner) { state -> view.requireViewById<View>(R.id.order_error).setVisibleIf { state.error != null } }
+        view.requireViewById<View>(R.id.order_cart).setOnClickListener {
+            childFragmentManager.beginTransaction().replace(R.id.order_review, ReviewOrderFragment()).addToBackStack(null).commit()
+        }
+        childFragmentManager.addOnBackStackChangedListener {
+            view.requireViewById<View>(R.id.order_content).setVisibleIf { childFragmentManager.backStackEntryCount == 0 }
+            view.requireViewById<View>(R.id.order_review).setVisibleIf { childFragmentManager.backStackEntryCount > 0 }
+            showCart()
+        }
         val tabs = view.requireViewById<LinearLayout>(R.id.order_sections)
         val labels = listOf(R.string.section_menu, R.string.section_featured, R.string.section_favourites, R.string.section_previous)
         labels.forEachIndexed { index, label ->
@@ -118,6 +141,10 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
                     send(five, itemBundle(Item(favourite.productId.value, favourite.name)))
                     startActivity(ProductActivity.intent(requireContext(), favourite.productId.value, favourite.customisations))
                 }
+                (row as ViewGroup).addView(Button(requireContext()).apply {
+                    setText(R.string.cart_add)
+                    setOnClickListener { changeCart(AddByFavouriteProductId(favourite.favouriteId, 1, wallet.store.value?.id)) }
+                })
                 favourites.addView(row)
             }
         }
@@ -164,10 +191,40 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
         startActivity(ProductActivity.intent(requireContext(), data.productId, data.customisations))
     }
 
-    override fun onSelectClicked(data: ReceiptProductViewData) = if (data.isSelected) repository.remove(data.productId) else
+    override fun onSelectClicked(data: ReceiptProductViewData) = if (data.isSelected) onRemoveClicked(data) else {
         repository.add(ProductSelection(data.productId, ProductSize(""), data.customisations.map { ProductOption(it.sku, it.title, emptyList()) }))
+        changeCart(AddByReceiptProduct(data, 1, wallet.store.value?.id)) { if (it is CartModificationResult.Success) receiptCart[data.id] = it.cartId }
+    }
 
-    override fun onRemoveClicked(data: ReceiptProductViewData) = repository.remove(data.productId)
+    override fun onRemoveClicked(data: ReceiptProductViewData) {
+        repository.remove(data.productId)
+        receiptCart.remove(data.id)?.let { changeCart(RemoveByCartId(it)) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showCart()
+    }
+
+    private fun changeCart(params: ModifyProductInCartUseCaseParams, done: (CartModificationResult) -> Unit = {}) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val text = try {
+                modify.execute(params).also(done).message(resources)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                getString(R.string.cart_failed)
+            }
+            Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+            showCart()
+        }
+    }
+
+    private fun showCart() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { cart.products().size }.onSuccess { view?.text(R.id.order_cart)?.text = getString(R.string.order_cart, it) }
+        }
+    }
 
     private fun send(code: Int, params: Bundle) {
         SelectAction(code).toEvent()?.let { analytics.onEvent(it.name, params) }

@@ -2,7 +2,8 @@
  * A product page: the product's title and description and its options (drop-downs for sizes and
  * choices, pickers for counted extras), set from the customisations the page is opened with.
  * Reset, enabled while any option differs from its default, sets them all back; Add hands the
- * product, its size and its chosen options on, normalized, and closes the page.
+ * product, its size and its chosen options on, normalized, adds it to the cart (telling how that
+ * went) and closes the page.
  */
 package com.jaldara.emea.order
 
@@ -12,16 +13,21 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.ItemSelectedListener
+import app.ModifyProductInCartUseCase
 import app.ProductSelection
 import com.jaldara.emea.R
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductSize
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.ProductOption
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.ProductOption.QuantityPicker
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct
 import com.jaldara.emea.ui.activities.BaseActivity
 import customisation.CustomisationCodeDTO
 import kotlinx.coroutines.CancellationException
@@ -30,12 +36,15 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import o.MarkerOptions
 import o.MenuRepository
+import o.Wallet
 import org.koin.android.ext.android.inject
 import overlay.HintedTextView
 import overlay.ProductOption as ChosenOption
 
 class ProductActivity : BaseActivity() {
     private val repository: MenuRepository by inject()
+    private val modify: ModifyProductInCartUseCase by inject()
+    private val wallet: Wallet by inject()
     private lateinit var product: MarkerOptions
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +63,17 @@ class ProductActivity : BaseActivity() {
         requireViewById<View>(R.id.product_reset).setOnClickListener { show(product.resetSelections()) }
         requireViewById<View>(R.id.product_add).setOnClickListener {
             repository.add(chosen())
-            finish()
+            lifecycleScope.launch {
+                val text = try {
+                    modify.execute(AddByBaseCustomisedProduct(customised(), 1, wallet.store.value?.id)).message(resources)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    getString(R.string.cart_failed)
+                }
+                Toast.makeText(this@ProductActivity, text, Toast.LENGTH_SHORT).show()
+                finish()
+            }
         }
     }
 
@@ -97,6 +116,14 @@ class ProductActivity : BaseActivity() {
             }
         }).withNormalizedOptions()
     }
+
+    /** The product as the cart takes it: the chosen size and options, and the counted extras. */
+    private fun customised() = CustomisedProduct(product.productId, product.options.filterIsInstance<ProductOption>().mapNotNull {
+        when (it) {
+            is Dropdown -> it.selectedOption?.let { sku -> CustomisedProductOption(sku, "1", CustomisationCodeDTO.CHOICE) }
+            is QuantityPicker -> if (it.quantity > 0) CustomisedProductOption(it.key, it.quantity.toString(), CustomisationCodeDTO.COUNTING) else null
+        }
+    })
 
     /** A customisation as a selection of the option keyed by its name (else its sku). */
     private fun ProductCustomisationDTO.toSelection(): CustomisationViewData = (name ?: sku).let { key ->

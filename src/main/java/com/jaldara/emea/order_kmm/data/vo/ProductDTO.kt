@@ -22,4 +22,11 @@ data class ProductDTO(
         ProductId(id), ProductSize(size), title, description, "", groups.map { it.toViewData(options) }, nutrition,
         TranslationDTO.defaultTranslation, TranslationDTO.defaultTranslation, false,
     )
+
+    /** As a customisation for the cart: the product found by its id, its title, else the id as text. */
+    fun sectionLookup(): (ProductId) -> ProductDTO? = { if (it.valueEquals(id)) this else null }
+
+    fun `IPackageStatsObserver$Stub$dppppp`(): TranslationDTO? = title.takeIf { it.text.isNotEmpty() }
+
+    fun translation() = TranslationDTO(id)
 }

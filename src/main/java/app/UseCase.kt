@@ -1,0 +1,8 @@
+/*
+ * A use case run from a coroutine with its parameters.
+ */
+package app
+
+interface UseCase<P, R> {
+    suspend fun execute(params: P): R
+}

@@ -1,0 +1,12 @@
+/*
+ * The hosted payment page of a tender.
+ */
+package com.jaldara.emea.base_kmm.data.vo
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+data class HostedPaymentUrl(val url: String? = null) : Parcelable

@@ -1,0 +1,10 @@
+/*
+ * The use case that gives the payment methods an order can be paid with.
+ */
+package common
+
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+
+interface UnlinkLocationUseCase {
+    suspend fun execute(input: Unit): List<PaymentMethod>
+}

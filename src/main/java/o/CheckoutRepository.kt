@@ -1,0 +1,30 @@
+/*
+ * Checkout on the app's server: the user's payment methods, submitting the cart as an order
+ * paid with one of them, and confirming an order's card challenge.
+ */
+package o
+
+import app.TokenRequirement
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
+import common.tokenProvider
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+
+class CheckoutRepository(private val apiClient: ApiClient) : tokenProvider {
+    override suspend fun fetchPaymentMethods(): List<PaymentMethod> = apiClient.get("/v1/payment-methods")
+
+    suspend fun submit(paymentMethodId: String): SubmitOrderDTO = post("/v1/orders", mapOf("paymentMethod" to paymentMethodId))
+
+    suspend fun confirmChallenge(dto: ChallengeConfirmationDTO): SubmitOrderDTO = post("/v1/orders/${dto.orderId}/challenge", dto)
+
+    private suspend inline fun <reified B> post(path: String, body: B): SubmitOrderDTO =
+        apiClient.send(HttpMethod.Post, path, TokenRequirement.USER_TOKEN) {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }.body()
+}

@@ -1,0 +1,6 @@
+/*
+ * The error a screen state carries, if any.
+ */
+package o
+
+data class ErrorSink<T>(val error: T? = null)
