@@ -1,10 +1,10 @@
 // Stand-in routes of the cart and checkout. The cart is data.json's "cart": listed, added to (a
 // product of "products", named by its title and priced from "prices"), removed from and
 // duplicated, each product under a new cart id. The payment methods are "paymentMethods". Submitting
-// the cart with a method makes an order of it under "orders" and empties the cart: paid at once, or
-// pending the action the method's "action" names (HOSTED_PAYMENT or CHALLENGE, with a tender to
-// pay); a method whose action is PAYMENT_METHODS cannot pay, and the cart stays. Confirming a
-// pending order's card challenge pays it.
+// the cart with a method makes an order of it under "orders": paid at once, or pending the action
+// the method's "action" names (HOSTED_PAYMENT or CHALLENGE, with a tender to pay); a method whose
+// action is PAYMENT_METHODS cannot pay. A pending order is paid by confirming its card challenge or
+// by the tenders of its hosted payment page. Paying an order empties the cart.
 package stubs
 
 import kotlin.math.roundToLong
@@ -64,17 +64,14 @@ fun ApiServer.cartRoutes() {
                 })
             }
         }?.also { order ->
-            if (orderId.isNotEmpty()) {
-                data["orders"] = JsonObject(data.getValue("orders").jsonObject + (orderId to copy(order, "products" to cart())))
-                save(emptyList())
-            }
+            if (orderId.isNotEmpty()) data["orders"] = JsonObject(data.getValue("orders").jsonObject + (orderId to order))
+            if (action == null) save(emptyList())
         }
     }
-    route("POST", "/v1/orders/{id}/challenge") { call ->
-        data.getValue("orders").jsonObject[call.params[0]]?.takeIf { it.field("status") == "PENDING" }?.let { pending ->
-            val paid = JsonObject(pending.jsonObject - "requiredAction" - "products" + ("status" to JsonPrimitive("PAID")))
-            data["orders"] = JsonObject(data.getValue("orders").jsonObject + (call.params[0] to paid))
-            paid
-        }
-    }
+    fun pay(id: String, action: String, vararg fields: Pair<String, JsonElement>) = data.getValue("orders").jsonObject[id]
+        ?.takeIf { it.field("status") == "PENDING" && it.jsonObject["requiredAction"]?.field("type") == action }
+        ?.let { copy(JsonObject(it.jsonObject - "requiredAction"), "status" to JsonPrimitive("PAID"), *fields) }
+        ?.also { data["orders"] = JsonObject(data.getValue("orders").jsonObject + (id to it)); save(emptyList()) }
+    route("POST", "/v1/orders/{id}/challenge") { call -> pay(call.params[0], "CHALLENGE") }
+    route("POST", "/v1/orders/{id}/tenders") { call -> pay(call.params[0], "HOSTED_PAYMENT", "tenders" to call.body!!) }
 }

@@ -1,6 +1,7 @@
 /*
  * Checkout on the app's server: the user's payment methods, submitting the cart as an order
- * paid with one of them, and confirming an order's card challenge.
+ * paid with one of them, and paying an order by its confirmed card challenge or by the tenders
+ * of its hosted payment page.
  */
 package o
 
@@ -8,6 +9,7 @@ import app.TokenRequirement
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import common.tokenProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.setBody
@@ -21,6 +23,8 @@ class CheckoutRepository(private val apiClient: ApiClient) : tokenProvider {
     suspend fun submit(paymentMethodId: String): SubmitOrderDTO = post("/v1/orders", mapOf("paymentMethod" to paymentMethodId))
 
     suspend fun confirmChallenge(dto: ChallengeConfirmationDTO): SubmitOrderDTO = post("/v1/orders/${dto.orderId}/challenge", dto)
+
+    suspend fun payWith(orderId: String, tenders: TendersDTO): SubmitOrderDTO = post("/v1/orders/$orderId/tenders", tenders)
 
     private suspend inline fun <reified B> post(path: String, body: B): SubmitOrderDTO =
         apiClient.send(HttpMethod.Post, path, TokenRequirement.USER_TOKEN) {

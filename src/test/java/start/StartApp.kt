@@ -19,12 +19,14 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,8 +38,9 @@ import stubs.ApiServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private lateinit var activity: Activity
-    private val started = ArrayDeque<Activity>()
+    private lateinit var controller: ActivityController<out Activity>
+    private val activity get() = controller.get()
+    private val started = ArrayDeque<ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -56,7 +59,7 @@ class StartApp {
             }
             settle()
             shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
-            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { returnTo(it) }
+            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.get().isFinishing }?.let { returnTo(it) }
         }
         println("Screen: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         roots().forEach { texts(it).forEach { text -> println("  $text") } }
@@ -75,18 +78,19 @@ class StartApp {
     }
 
     /** Shows [caller] again, handing it the result of the finished activity that it started. */
-    private fun returnTo(caller: Activity) {
+    private fun returnTo(caller: ActivityController<out Activity>) {
         val done = shadowOf(activity)
-        runCatching { shadowOf(caller).receiveResult(activity.intent, done.resultCode, done.resultIntent) }
-        activity = caller
+        caller.restart()
+        runCatching { shadowOf(caller.get()).receiveResult(activity.intent, done.resultCode, done.resultIntent) }
+        controller = caller.resume()
         settle()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        if (this::activity.isInitialized) started.addLast(activity)
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        if (this::controller.isInitialized) started.addLast(controller.apply { if (!get().isFinishing) pause().stop() })
+        controller = Robolectric.buildActivity(type, intent).setup()
         settle()
     }
 
@@ -97,8 +101,9 @@ class StartApp {
     private fun tap(text: String) {
         val view = roots().reversed().firstNotNullOfOrNull { find(it, text) } ?: error("no view shows \"$text\"")
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+        val list = target?.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(target, list.getPositionForView(target), 0) else (target ?: view).performClick()
     }
 
     private fun find(view: View, text: String): View? = when {

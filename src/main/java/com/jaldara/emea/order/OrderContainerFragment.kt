@@ -21,7 +21,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.CartModificationResult
-import app.CartRepository
 import app.FeaturedDrinksView
 import app.ModifyProductInCartUseCase
 import app.MenuEventEmitter
@@ -81,7 +80,6 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
     private val nearestStore: NearestStoreUseCase by inject()
     private val analytics: AnalyticsListener by inject()
     private val modify: ModifyProductInCartUseCase by inject()
-    private val cart: CartRepository by inject()
     private val wallet: Wallet by inject()
     private val receiptCart = mutableMapOf<String, String>()
     private val position = MutableStateFlow(0)
@@ -102,9 +100,9 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
             childFragmentManager.beginTransaction().replace(R.id.order_review, ReviewOrderFragment()).addToBackStack(null).commit()
         }
         childFragmentManager.addOnBackStackChangedListener {
-            view.requireViewById<View>(R.id.order_content).setVisibleIf { childFragmentManager.backStackEntryCount == 0 }
-            view.requireViewById<View>(R.id.order_review).setVisibleIf { childFragmentManager.backStackEntryCount > 0 }
-            showCart()
+            val reviewing = childFragmentManager.backStackEntryCount > 0
+            listOf(R.id.order_sections, R.id.order_cart, R.id.order_content).forEach { view.requireViewById<View>(it).setVisibleIf { !reviewing } }
+            view.requireViewById<View>(R.id.order_review).setVisibleIf { reviewing }
         }
         val tabs = view.requireViewById<LinearLayout>(R.id.order_sections)
         val labels = listOf(R.string.section_menu, R.string.section_featured, R.string.section_favourites, R.string.section_previous)
@@ -201,11 +199,6 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
         receiptCart.remove(data.id)?.let { changeCart(RemoveByCartId(it)) }
     }
 
-    override fun onResume() {
-        super.onResume()
-        showCart()
-    }
-
     private fun changeCart(params: ModifyProductInCartUseCaseParams, done: (CartModificationResult) -> Unit = {}) {
         viewLifecycleOwner.lifecycleScope.launch {
             val text = try {
@@ -216,13 +209,6 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
                 getString(R.string.cart_failed)
             }
             Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
-            showCart()
-        }
-    }
-
-    private fun showCart() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { cart.products().size }.onSuccess { view?.text(R.id.order_cart)?.text = getString(R.string.order_cart, it) }
         }
     }
 

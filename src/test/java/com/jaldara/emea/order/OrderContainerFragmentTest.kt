@@ -81,16 +81,16 @@ class OrderContainerFragmentTest {
     @Test
     fun menuRowsShowAllListsThatMenuAndFeaturedShowsTheFirstEntryWithProducts() {
         val page = open()
-        assertEquals(listOf("Ordering from Harbour Street, United Kingdom", "Menu", "Featured", "Favourites", "Previous", "Drinks", "3 items", "Show all",
+        assertEquals(listOf("Ordering from Harbour Street, United Kingdom", "Menu", "Featured", "Favourites", "Previous", "Cart", "Drinks", "3 items", "Show all",
             "Caffè Latte", "›", "Flat White", "›", "Iced Latte", "›", "Food", "1 items", "Show all", "Croissant", "›", "Seasonal", "Show all"),
             await(page) { "Seasonal" in it })
         click(page, "Show all")
         assertEquals(listOf("All menus", "Drinks", "3 items", "Show all", "Hot drinks (2)", "Cold drinks (1)"),
-            await(page) { "Cold drinks (1)" in it }.drop(5))
+            await(page) { "Cold drinks (1)" in it }.drop(6))
         click(page, "Cold drinks (1)")
-        assertEquals(listOf("All menus", "Cold drinks", "1 items", "Show all", "Iced Latte", "›"), await(page) { "Iced Latte" in it }.drop(5))
+        assertEquals(listOf("All menus", "Cold drinks", "1 items", "Show all", "Iced Latte", "›"), await(page) { "Iced Latte" in it }.drop(6))
         click(page, "Featured")
-        assertEquals(listOf("Featured drinks", "Iced Latte", "›", "Caffè Latte", "›"), await(page) { "Featured drinks" in it }.drop(5))
+        assertEquals(listOf("Featured drinks", "Iced Latte", "›", "Caffè Latte", "›"), await(page) { "Featured drinks" in it }.drop(6))
         click(page, "Caffè Latte")
         assertEquals(ProductActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(listOf("view_menu", "view_item_listDrinks", "view_item_listCold drinks", "view_featured", "select_featured_itemlatte"), events())
@@ -123,7 +123,7 @@ class OrderContainerFragmentTest {
     fun favouritesShowCountedCustomisationsWithTheirQuantity() {
         val page = open()
         click(page, "Favourites")
-        assertEquals(listOf("Caffè Latte\n2 Shot, Oat milk", "›", "Flat White\nShot", "›"), await(page) { "›" in it }.drop(5))
+        assertEquals(listOf("Caffè Latte\n2 Shot, Oat milk", "›", "Add", "Flat White\nShot", "›", "Add"), await(page) { "›" in it }.drop(6))
         click(page, "Flat White\nShot")
         assertEquals("select_favouriteflat-white", events().last())
     }
@@ -135,7 +135,7 @@ class OrderContainerFragmentTest {
         assertEquals(listOf("Previous orders", "Latest order: £7.85 · Harbour Street", "12 May 2024 · Harbour Street",
             "Caffè Latte", "Oat milk, 2 Shot", "£3.90", "Ready to reorder", "›", "×", "Caffè Latte", "2 Shot, Oat milk", "£3.90", "Ready to reorder", "›", "×",
             "Product unavailable", "\nDetails follow once the order is settled", "In progress", "×",
-            "2 May 2024 · Station Road", "Croissant", "Warmed", "£2.40", "Ready to reorder", "›", "×"), await(page) { "Warmed" in it }.drop(5))
+            "2 May 2024 · Station Road", "Croissant", "Warmed", "£2.40", "Ready to reorder", "›", "×"), await(page) { "Warmed" in it }.drop(6))
         click(page, "›")
         val product = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         await(product.window.decorView) { "Oat milk" in it }

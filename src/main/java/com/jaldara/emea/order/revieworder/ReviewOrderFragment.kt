@@ -1,6 +1,7 @@
 /*
  * The review-order screen: the cart's products, each with Remove and Duplicate, the store the
- * order is from (marked among the nearby stores), the total, a payment-method drop-down and Pay.
+ * order is from (marked among the nearby stores), the total, a payment-method drop-down (the
+ * first method chosen) and Pay.
  * Pay submits the cart; the action the order then needs opens the hosted payment page, the card
  * challenge (whose approval is confirmed) or the payment methods. Checkout goes to analytics.
  */
@@ -22,6 +23,7 @@ import app.ReviewOrderItemSelectedListener
 import com.jaldara.emea.R
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO.Type
 import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
@@ -66,13 +68,13 @@ class ReviewOrderFragment : Fragment() {
     private var products = emptyList<CartProduct>()
     private var methods = emptyList<PaymentMethod>()
     private var method: PaymentMethod? = null
-    private var order: SubmitOrderDTO? = null
     private val onAction: (com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams) -> Unit = { params ->
         run { status(modify.execute(params).message(resources)); load() }
     }
     private val hosted = registerForActivityResult(HostedPaymentContract()) { result ->
-        val tenders = (result as Pair<*, *>).second as TendersDTO?
-        order?.takeIf { tenders != null }?.let { completed(it.copy(status = PAID, tenders = tenders)) } ?: status(getString(R.string.review_cancelled))
+        val (action, tenders) = result as Pair<*, *>
+        if (action is RequiredActionDTO && tenders is TendersDTO) run { completed(checkout.payWith(action.orderId, tenders)) }
+        else status(getString(R.string.review_cancelled))
     }
     private val challenge = registerForActivityResult(ChallengeActivityContract()) { result ->
         val action = result.requiredAction
@@ -119,15 +121,15 @@ class ReviewOrderFragment : Fragment() {
                 OrderSummaryItem.ActionItem("${it.id}/actions", it.id, onAction),
             )
         } + OrderSummaryItem.MarkerCopy(store) + OrderSummaryItem.FrameTextItem(getString(R.string.review_total, price(total()))))
-        method = null
-        picker().setItems(methods.map { it.name }, getString(R.string.review_payment_method), null)
+        method = methods.firstOrNull()
+        picker().setItems(methods.map { it.name }, getString(R.string.review_payment_method), 0.takeIf { method != null })
     }
 
     private fun pay() {
         val chosen = method ?: return status(getString(R.string.review_choose_method))
         if (products.isEmpty()) return status(getString(R.string.review_empty))
         run {
-            val submitted = checkout.submit(chosen.id).also { order = it }
+            val submitted = checkout.submit(chosen.id)
             analytics.onEvent("add_payment_info", paymentBundle(Payment(submitted.currency, chosen.name, submitted.total, items())))
             val action = submitted.requiredAction
             when (action?.type) {
@@ -169,8 +171,6 @@ class ReviewOrderFragment : Fragment() {
     }
 
     companion object {
-        private const val PAID = "PAID"
-
         /** A payment method picked from the drop-down becomes the one Pay uses. */
         @JvmStatic
         fun onItemSelected(fragment: ReviewOrderFragment, position: Int) {
