@@ -35,6 +35,7 @@ class ApiServer(port: Int = 0) {
         rewardsRoutes()
         storeRoutes()
         cardRoutes()
+        cartRoutes()
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {

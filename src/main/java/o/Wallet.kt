@@ -1,6 +1,7 @@
 /*
  * The user's ordering wallet: the stores near the user, as the server lists them for each position
- * of the device (the default position before the first fix), and the store the user picked.
+ * of the device (the default position before the first fix), and the store the user picked (none
+ * till one is chosen), which b006300630063c0063c gives as a format.
  */
 package o
 
@@ -23,4 +24,6 @@ class Wallet(private val apiClient: ApiClient, private val location: LocationAct
     fun saveNearbyStore(store: NearbyStore) {
         picked.value = store
     }
+
+    fun b006300630063c0063c() = WalletConstants.BillingAddressFormat(store.value)
 }

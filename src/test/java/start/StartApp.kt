@@ -5,8 +5,8 @@
  * ("wait:MILLIS", "tap:TEXT", "type:HINT=TEXT" into the text box with that hint, "back", separated
  * by commas; a tap scrolls its view into sight and on a list row picks that row; a started activity is launched in
  * turn, an intent for another app is printed; when the shown activity finishes, the one that started it
- * is shown again if it still runs), then prints the texts on the screen and saves a
- * PNG of it to -Dstart.png.
+ * is shown again if it still runs, with the finished one's result), then prints the texts on the
+ * screen and the last toast, and saves a PNG of it to -Dstart.png.
  * Biometrics are Robolectric's: -Dstart.biometrics says whether the device has them and how a
  * prompt is answered ("confirm", the default, "refuse" or "unavailable").
  */
@@ -33,6 +33,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,14 +43,16 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.koin.core.context.loadKoinModules
+import org.robolectric.shadows.ShadowToast
 import stubs.ApiServer
 import stubs.StandInLocation
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private lateinit var activity: Activity
-    private val started = ArrayDeque<Activity>()
+    private lateinit var controller: ActivityController<out Activity>
+    private val activity get() = controller.get()
+    private val started = ArrayDeque<ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -79,10 +82,11 @@ class StartApp {
                 settle()
             }
             shadowOf(activity).nextStartedActivity?.let { if (it.component == null) println("Started: ${it.action} ${it.data}") else launch(it) }
-            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.isFinishing }?.let { activity = it }
+            if (activity.isFinishing) started.removeLastOrNull()?.takeUnless { it.get().isFinishing }?.let { returnTo(it) }
         }
         println("Screen: ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
         roots().forEach { texts(it).forEach { text -> println("  $text") } }
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         val png = File(System.getProperty("start.png", "target/start/screen.png")).absoluteFile
         png.parentFile.mkdirs()
         png.outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -96,11 +100,20 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** Shows [caller] again, handing it the result of the finished activity that it started. */
+    private fun returnTo(caller: ActivityController<out Activity>) {
+        val done = shadowOf(activity)
+        caller.restart()
+        runCatching { shadowOf(caller.get()).receiveResult(activity.intent, done.resultCode, done.resultIntent) }
+        controller = caller.resume()
+        settle()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        if (this::activity.isInitialized) started.addLast(activity)
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        if (this::controller.isInitialized) started.addLast(controller.apply { if (!get().isFinishing) pause().stop() })
+        controller = Robolectric.buildActivity(type, intent).setup()
         settle()
     }
 

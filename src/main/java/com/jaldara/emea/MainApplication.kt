@@ -10,6 +10,7 @@ import com.jaldara.emea.base_kmm.data.network.networkModule
 import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.inbox.inboxModule
 import com.jaldara.emea.order.orderModule
+import com.jaldara.emea.order.revieworder.cartModule
 import com.jaldara.emea.settings.emailPreferences.emailPreferencesModule
 import com.jaldara.emea.features.profile.history.historyModule
 import com.jaldara.emea.rewards.rewardsModule
@@ -35,6 +36,7 @@ class MainApplication : Application() {
             modules(orderModule, errorReporterModule, buildModule(RegistrarInstaller), errorReporterCollaborators)
             modules(storesModule)
             modules(payModule)
+            modules(cartModule)
         }
         Locale.setDefault(AppConfig.selectedLocale().locale())
     }
