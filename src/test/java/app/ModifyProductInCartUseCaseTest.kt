@@ -41,7 +41,7 @@ class ModifyProductInCartUseCaseTest {
         val latte = CustomisedProduct(ProductId("latte"), listOf(CustomisedProductOption("oat", "1", CustomisationCodeDTO.CHOICE)))
         val noStore = AddByBaseCustomisedProduct(latte, 1, null)
         assertEquals(Unavailable(noStore), execute(noStore))
-        koin.get<Wallet>().store.value = NearbyStore("harbour", "Harbour Street")
+        koin.get<Wallet>().saveNearbyStore(NearbyStore("harbour", "Harbour Street"))
         assertEquals(Success(TranslationDTO("Caffè Latte"), "c1"), execute(AddByBaseCustomisedProduct(latte, 2, "harbour")))
         assertEquals(listOf(CartProduct("latte", latte.options, 2, "harbour", "c1", "Caffè Latte", 3.1)), cart())
         val missing = FavouriteProductId("fav-9")

@@ -71,7 +71,6 @@ import o.seven
 import o.six
 import o.three
 import o.toEvent
-import o.Wallet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import overlay.ProductOption

@@ -54,7 +54,7 @@ class ReviewOrderFragmentTest {
     /** Opens the Order page's review, with a store chosen and the cart holding [products]. */
     private fun review(vararg products: String) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        koin.get<Wallet>().store.value = NearbyStore("harbour", "Harbour Street")
+        koin.get<Wallet>().saveNearbyStore(NearbyStore("harbour", "Harbour Street"))
         runBlocking {
             products.forEach { koin.get<ModifyProductInCartUseCase>().execute(AddByBaseCustomisedProduct(CustomisedProduct(ProductId(it), emptyList()), 1, "harbour")) }
         }
