@@ -9,6 +9,7 @@ package stubs
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import java.net.InetSocketAddress
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -42,6 +43,8 @@ class ApiServer(port: Int = 0) {
         createContext("/") { exchange ->
             try {
                 answer(exchange)
+            } catch (e: IOException) {
+                // The app went away before the answer (a cancelled request): nothing to send.
             } catch (e: Exception) {
                 e.printStackTrace()
                 send(exchange, 500, null)

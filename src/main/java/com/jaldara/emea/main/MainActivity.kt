@@ -1,6 +1,7 @@
 /*
  * The app's main screen: a pager with the Home, Order, Pay and Stores pages, and a tab for each
- * that switches to its page.
+ * that switches to its page. Location updates start once a location permission is granted, so the
+ * Order page's nearest store follows the device from the start.
  */
 package com.jaldara.emea.main
 
@@ -18,6 +19,7 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import kotlinx.coroutines.launch
 import o.AnalyticsRegistrationFlag
 import o.DefaultFragmentProvider
+import o.LocationAction
 import o.OrderFragmentProvider
 import o.PayFragmentProvider
 import o.StoresFragmentProvider
@@ -55,6 +57,7 @@ class MainActivity : BaseActivity(), PageSource {
             override fun onPageSelected(position: Int) = select(position)
         })
         select(pager.currentItem)
+        lifecycleScope.launch { get<LocationAction>().startUpdates(true) }
         lifecycleScope.launch {
             if (get<AnalyticsRegistrationFlag>().run(Unit)) {
                 showAlertDialog(AlertDialogModel(R.string.upgrade_title, null, null, R.string.upgrade_title, R.string.upgrade_message, android.R.string.ok, null, 0), {}, {})

@@ -1,5 +1,6 @@
 package com.jaldara.emea.order
 
+import android.Manifest
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
@@ -28,11 +29,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import overlay.ProductOption
+import stubs.StandInLocation
 
 @RunWith(RobolectricTestRunner::class)
 class OrderContainerFragmentTest {
@@ -146,6 +150,14 @@ class OrderContainerFragmentTest {
         val rows = StandInServer.await { adapter.rows.filterIsInstance<ReceiptProductViewData>().takeIf { rows -> rows.any { it.isSelected } } }
         assertEquals(listOf(true, false, false, false), rows.map { it.isSelected })
         assertEquals("select_previous_orderlatte", events().last())
+    }
+
+    @Test
+    fun headingNamesTheStoreNearestTheDevicesFixWithoutOpeningStores() {
+        loadKoinModules(StandInLocation.locationModule)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val page = open()
+        await(page) { "Ordering from Station Road, United Kingdom" in it }
     }
 
     @Test

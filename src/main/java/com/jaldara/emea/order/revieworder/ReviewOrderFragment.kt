@@ -1,7 +1,7 @@
 /*
  * The review-order screen: the cart's products, each with Remove and Duplicate, the store the
  * order is from (marked among the nearby stores), the total, a payment-method drop-down (the
- * first method chosen) and Pay.
+ * first method chosen) and Pay. Prices show the market's currency from the app settings.
  * Pay submits the cart; the action the order then needs opens the hosted payment page, the card
  * challenge (whose approval is confirmed) or the payment methods. Checkout goes to analytics.
  */
@@ -40,6 +40,7 @@ import o.ConfirmChallengeUseCase
 import o.ErrorSink
 import o.HostedPaymentContract
 import o.Item
+import o.MenuRepository
 import o.OrderSummaryAdapter
 import o.OrderSummaryItem
 import o.Payment
@@ -64,6 +65,8 @@ class ReviewOrderFragment : Fragment() {
     private val checkout: CheckoutRepository by inject()
     private val confirm: ConfirmChallengeUseCase by inject()
     private val analytics: AnalyticsListener by inject()
+    private val repository: MenuRepository by inject()
+    private var currency = ""
     private val adapter = OrderSummaryAdapter()
     private var products = emptyList<CartProduct>()
     private var methods = emptyList<PaymentMethod>()
@@ -103,6 +106,7 @@ class ReviewOrderFragment : Fragment() {
     }
 
     private fun load() = run {
+        currency = repository.flagFlow().first()
         methods = paymentMethods.execute(Unit)
         products = cart.products()
         val format = wallet.b006300630063c0063c()
@@ -152,7 +156,7 @@ class ReviewOrderFragment : Fragment() {
 
     private fun total() = products.sumOf { it.price * it.quantity }
 
-    private fun price(value: Double) = getString(R.string.cart_price, value)
+    private fun price(value: Double) = getString(R.string.cart_price, currency, value)
 
     private fun picker() = requireView().requireViewById<HintedTextView>(R.id.review_methods)
 

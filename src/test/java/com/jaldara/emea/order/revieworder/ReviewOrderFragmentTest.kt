@@ -25,6 +25,7 @@ import com.jaldara.emea.paymentprovider.hostedpayment.HostedPaymentActivity
 import com.jaldara.emea.payments.PaymentMethodsActivity
 import common.PaymentMethodsResultContract
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ReviewOrderFragmentTest {
@@ -129,6 +131,13 @@ class ReviewOrderFragmentTest {
     }
 
     @Test
+    fun pricesShowTheMarketsCurrency() {
+        standIn.server.data["appSettings"] = Json.parseToJsonElement(standIn.server.data["appSettings"].toString().replace("£", "€"))
+        review("latte")
+        assertEquals(listOf("Caffè Latte", "×1", "€3.10", "Remove", "Duplicate", "Ordering from Harbour Street", "Total €3.10"), rows())
+    }
+
+    @Test
     fun aPickedMethodPaysTheOrderAndGoesToAnalytics() {
         review("latte", "croissant")
         assertEquals(null, pay("Visa"))
@@ -182,7 +191,7 @@ class ReviewOrderFragmentTest {
         val page = activity.adapter.getCachedFragment(1) as OrderContainerFragment
         val row = ReceiptProductViewData("croissant", TranslationDTO("Croissant"), id = "o2/0")
         page.onSelectClicked(row)
-        StandInServer.await { cart().singleOrNull()?.jsonObject?.get("name")?.jsonPrimitive?.content }
+        StandInServer.await { ShadowToast.getTextOfLatestToast()?.takeIf { cart().size == 1 } }
         page.onRemoveClicked(row)
         StandInServer.await { cart().takeIf { it.isEmpty() } }
     }
