@@ -1,6 +1,6 @@
 /*
- * Hands a BooleanCallback result to PickStoreFragment.handleResult for the stored fragment,
- * casting the result to a Bundle.
+ * A ResultConsumer that hands each result to PickStoreFragment.handleResult for the stored
+ * fragment, casting the result to a Bundle.
  */
 package o;
 

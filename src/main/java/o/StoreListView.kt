@@ -34,7 +34,7 @@ open class StoreListView(
     }
 
     private fun setupRecyclerView() {
-        view.requireViewById<RecyclerListView>(R.id.stores_recycler_view).apply {
+        view.findViewById<RecyclerListView>(R.id.stores_recycler_view).apply {
             adapter = adapterImpl
             layoutManager = LinearLayoutManager(view.context)
         }
