@@ -21,6 +21,7 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import java.util.concurrent.Executors
 
 class BiometricAuthenticator : Authenticator {
+    private val executor by lazy { Executors.newSingleThreadExecutor() }
 
     override fun show(
         context: Context,
@@ -76,10 +77,9 @@ class BiometricAuthenticator : Authenticator {
 
     // API 28+ uses BiometricPrompt; older devices fall back to FingerprintManager with a custom dialog.
     fun startAuthentication(context: Context, onSuccess: () -> Unit, onCancel: () -> Unit) = if (Build.VERSION.SDK_INT >= 28) {
-        // A new single-thread executor is created on every call and runs both the negative-button
-        // and authentication callbacks, so onSuccess and onCancel run on that thread rather than
-        // the UI thread.
-        val executor = Executors.newSingleThreadExecutor()
+        // One single-thread executor, created on the first call, runs both the negative-button and
+        // authentication callbacks, so onSuccess and onCancel run on that thread rather than the UI
+        // thread.
         val cancellationSignal = CancellationSignal()
 
         val prompt = BiometricPrompt.Builder(context)
@@ -109,6 +109,7 @@ class BiometricAuthenticator : Authenticator {
 
         val alertDialog = AppDialog.Builder(context, R.Styles.dialogTheme)
             .setView(R.ActivityConstants.fingerprintDialog).create()
+        alertDialog.show()
 
         // The signal is cancelled before the dialog closes, which stops the sensor session. The
         // safe call leaves the button without a listener if it is not found.
@@ -140,6 +141,7 @@ class BiometricAuthenticator : Authenticator {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
                 super.onAuthenticationError(errorCode, errString)
                 alertDialog.dismiss()
+                onCancel()
                 cancellationSignal.cancel()
             }
         }, null)

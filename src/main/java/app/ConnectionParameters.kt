@@ -16,9 +16,9 @@ class ConnectionParameters(
 
   /** Keeps [first] when it has its own value, otherwise takes the one of [second]. */
   private fun combineSuccess(first: ImageSuccess, second: ImageSuccess): ImageSuccess {
-    // When first has an aggregate, that aggregate is released and first is returned unchanged.
-    // Only a null aggregate leads to a copy carrying second's aggregate.
-    val cache = first.aggregate()?.also { it.release() }
+    // When first has an aggregate, first is returned unchanged, still holding it. Only a null
+    // aggregate leads to a copy carrying second's aggregate.
+    val cache = first.aggregate()
     return if (cache != null) {
       first
     } else {

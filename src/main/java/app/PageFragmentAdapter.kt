@@ -38,9 +38,9 @@ class PageFragmentAdapter(
 
   override fun instantiateItem(container: ViewGroup, position: Int, obj: Any) {
     super.instantiateItem(container, position, obj)
-    // When the last recorded position repeats, the map update is skipped and the earlier entry
-    // stays in place.
-    if (position == lastPosition) {
+    // When the last recorded position repeats with its fragment still recorded, the map update is
+    // skipped and the earlier entry stays in place.
+    if (position == lastPosition && fragments[position] === obj) {
       return
     }
     var step = counter + 41

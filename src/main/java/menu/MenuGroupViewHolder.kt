@@ -31,12 +31,14 @@ class MenuGroupViewHolder(
 
         val count = data.itemCount
         // The count text below is still set when the count is hidden. The "show all" listener is
-        // only attached when there are products or sub-menus.
+        // only attached when there are products or sub-menus, and is cleared otherwise.
         binding.itemCount.visibility = if (hasProducts || hasChildren) View.VISIBLE else View.GONE
         if (hasProducts || hasChildren) {
             binding.showAll.setOnClickListener {
                 itemClickListener?.onItemClick(data)
             }
+        } else {
+            binding.showAll.setOnClickListener(null)
         }
 
         binding.itemCount.text =
@@ -64,6 +66,8 @@ class MenuGroupViewHolder(
                 val subMenus = data.subMenus
                 if (subMenus != null) {
                     adapter.setItems(subMenus)
+                } else {
+                    adapter.setItems(emptyList())
                 }
             }
 
@@ -84,6 +88,8 @@ class MenuGroupViewHolder(
                     val nestedItems = data.subMenus
                     if (nestedItems != null) {
                         adapter.setProducts(flattenProducts(nestedItems))
+                    } else {
+                        adapter.setProducts(emptyList())
                     }
                 }
             }

@@ -5,6 +5,7 @@
  */
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
 class AnalyticsRegistrationFlag(
@@ -20,7 +21,8 @@ class AnalyticsRegistrationFlag(
         super.reset()
     }
 
-    // Any failure while reading the settings is treated as "no upgrade required".
+    // Any failure while reading the settings, other than cancellation, is treated as "no upgrade
+    // required".
     suspend fun checkRegistration(params: Unit): Boolean = runCatching {
         val marketAppSettings = sessionRepository.observeMarketSettings().first()
         val appUpgrade = marketAppSettings.appUpgradeContainer()?.appUpgrade()
@@ -49,5 +51,5 @@ class AnalyticsRegistrationFlag(
         // The value from resetState is compared against the minimum version, and a negative result
         // means an upgrade is required.
         AppVersionHelper.compareVersions(state, minimumVersion, true) < 0
-    }.getOrDefault(false)
+    }.getOrElse { if (it is CancellationException) throw it else false }
 }

@@ -2,8 +2,8 @@
  * Exposes device location as a flow. startUpdates can first wait for a location permission, then
  * registers a callback that writes each fix into a StateFlow. locationFlow reads from that
  * StateFlow and skips its initial null. Because StateFlow keeps only the latest value, slow
- * collectors see just the newest position, and equal consecutive positions are emitted once. Each
- * startUpdates call registers a new callback object.
+ * collectors see just the newest position, and equal consecutive positions are emitted once. Every
+ * startUpdates call registers the same callback object, so a later request replaces the earlier one.
  */
 package o
 
@@ -28,6 +28,7 @@ class LocationActionImpl(
      * Stays null until the first fix arrives, and is overwritten by every later one.
      */
     private val latLngState = MutableStateFlow<LatLngDTO?>(null)
+    private val locationCallback = LocationUpdateCallback()
 
     override fun locationFlow(): Flow<LatLngDTO> {
         return latLngState.filterNotNull()
@@ -50,7 +51,7 @@ class LocationActionImpl(
                 setMaxUpdates(Int.MAX_VALUE)
                 setPriority(100)
             }.build(),
-            LocationUpdateCallback(),
+            locationCallback,
                     Looper.getMainLooper())
     }
 

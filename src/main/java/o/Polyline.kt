@@ -32,7 +32,7 @@ public class Polyline(
     ) { groups, products, customisePrefix ->
         mutableListOf<PreviousOrderViewData>().apply {
             groups.forEachIndexed { _, group ->
-                if (isEmpty() && !group.isHidden) {
+                if (none { it is PreviousOrderViewData.Summary } && !group.isHidden) {
                     if (group.isActive) {
                         cachedValue = null
                     } else if (cachedValue == null && !inFlight) {

@@ -2,6 +2,7 @@ package app
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,5 +32,19 @@ class ConnectionParametersTest {
         assertTrue(parameters.isActive)
         weights.addAll(listOf(0f to 0f, 0f to 0f))
         assertFalse(parameters { true }.isActive)
+    }
+
+    @Test
+    fun anEntrysOwnCacheStaysHeldForItsRequest() {
+        var released = false
+        val held = ImageSuccess(ImageSuccess.Aggregate { released = true })
+        val merged = mutableListOf<ImageSuccess>()
+        val recording = object : RequestPriority by priority {
+            override fun priorityFor(success: ImageSuccess) = priority.priorityFor(success).also { merged += success }
+        }
+        val config = ConnectionConfig("https://images.test/a", emptyMap(), listOf(ConnectionConfig.Entry(10, 10, held)))
+        ConnectionParameters(config, recording, emptyList(), { false }, object : FontSpec.Factory {})
+        assertSame(held, merged.single())
+        assertFalse(released)
     }
 }

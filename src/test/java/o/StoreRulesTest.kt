@@ -1,6 +1,8 @@
 package o
 
 import android.view.LayoutInflater
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.jaldara.emea.R
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore.Status
@@ -13,11 +15,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
 import stubs.StandInLocation
 
 @RunWith(RobolectricTestRunner::class)
 class StoreRulesTest {
     private fun store(status: Status) = NearbyStoreViewData(NearbyStore("s", "Store", status = status))
+
+    @Test
+    fun startingUpdatesAgainRenewsTheOneRequestRatherThanAddingCallbacks() {
+        val callbacks = mutableListOf<Any>()
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+            if (method.name == "requestLocationUpdates") callbacks += args[1]
+            Tasks.forResult(null)
+        } as FusedLocationProviderClient
+        val location = LocationActionImpl(RuntimeEnvironment.getApplication(), PermissionChecker(), client)
+        runBlocking { repeat(2) { location.startUpdates(false) } }
+        assertEquals(2, callbacks.size)
+        assertEquals(1, callbacks.distinct().size)
+    }
 
     @Test
     fun theTileShowsAnOpenStoreElseWhetherItIsClosed() {

@@ -2,8 +2,8 @@
  * Shows the inbox as either a message list or a single message, depending on a parcelled selection
  * stored under key_selectedMessage. The selection comes from saved state or from the launch intent
  * built by newIntent. It is replaced when a guest fragment reports a pick through
- * onMessageSelected, and it is written back in onSaveInstanceState so a recreated activity reopens
- * the same screen.
+ * onMessageSelected, and it is written back in onSaveInstanceState. A recreated activity keeps the
+ * screen and back stack that its fragment manager restores.
  */
 package com.jaldara.emea.inbox
 
@@ -33,13 +33,16 @@ internal class InboxActivity : CollapsibleToolbarNavigationActivity(), InboxMess
         )
 
         // A null selection and a selection with an empty message id both fall back to the list.
-        selectedMessage?.let { messageSelectionModel ->
-            if (messageSelectionModel.messageId().isNotEmpty()) {
-                replaceFragment(InboxMessageFragment.newInstance(messageSelectionModel), false)
-            } else {
-                replaceFragment(InboxListFragment.newInstance(), false)
-            }
-        } ?: replaceFragment(InboxListFragment.newInstance(), false)
+        // After recreation the fragment manager has restored the screen and its back stack.
+        if (savedInstanceState == null) {
+            selectedMessage?.let { messageSelectionModel ->
+                if (messageSelectionModel.messageId().isNotEmpty()) {
+                    replaceFragment(InboxMessageFragment.newInstance(messageSelectionModel), false)
+                } else {
+                    replaceFragment(InboxListFragment.newInstance(), false)
+                }
+            } ?: replaceFragment(InboxListFragment.newInstance(), false)
+        }
 
         asBinding.toolbarLayout.toolbar.setNavigationOnClickListener { onBackPressed() }
 

@@ -8,6 +8,7 @@ import com.jaldara.emea.R
 import com.jaldara.emea.StandInServer
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,7 +55,13 @@ class InboxActivityTest {
         val controller = launch(null)
         controller.get().titles().getChildAt(2).performClick()
         assertEquals("A new store near you", controller.get().shownTitle())
-        assertEquals("A new store near you", controller.recreate().get().shownTitle())
+        val recreated = controller.recreate().get()
+        assertEquals("A new store near you", recreated.shownTitle())
+        recreated.onBackPressedDispatcher.onBackPressed()
+        assertEquals(3, recreated.titles().childCount)
+        val again = controller.recreate().get()
+        assertEquals(3, again.titles().childCount)
+        assertNull(again.findViewById(R.id.inboxMessageTitle))
     }
 
     @Test

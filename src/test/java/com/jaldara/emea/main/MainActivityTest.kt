@@ -52,6 +52,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun theLastPageDestroyedAndInstantiatedAgainIsCachedAgain() {
+        tab(1)
+        tab(2)
+        val adapter = activity.adapter
+        adapter.startUpdate(pager)
+        adapter.destroyItem(pager, 3, adapter.getCachedFragment(3)!!)
+        adapter.finishUpdate(pager)
+        adapter.startUpdate(pager)
+        val again = adapter.instantiateItem(pager, 3)
+        adapter.finishUpdate(pager)
+        assertSame(again, adapter.getCachedFragment(3))
+    }
+
+    @Test
     fun tryAgainRetriesTheFailedLoad() {
         var retries = 0
         activity.onError(TryAgainException(IllegalStateException("Could not load")) { retries++ })

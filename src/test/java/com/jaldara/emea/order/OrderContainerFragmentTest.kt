@@ -19,6 +19,10 @@ import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
 import customisation.CustomisationCodeDTO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import o.AnalyticsListener
 import o.AnalyticsLog
 import o.MenuRepository
@@ -150,6 +154,15 @@ class OrderContainerFragmentTest {
         val rows = StandInServer.await { adapter.rows.filterIsInstance<ReceiptProductViewData>().takeIf { rows -> rows.any { it.isSelected } } }
         assertEquals(listOf(true, false, false, false), rows.map { it.isSelected })
         assertEquals("select_previous_orderlatte", events().last())
+    }
+
+    @Test
+    fun theSummaryGoesToTheFirstVisibleOrderWhenAHiddenOneComesFirst() {
+        val previous = standIn.server.data.getValue("previousOrders").jsonObject
+        standIn.server.data["previousOrders"] = JsonObject(previous + ("groups" to JsonArray(previous.getValue("groups").jsonArray.reversed())))
+        val page = open()
+        click(page, "Previous")
+        await(page) { "Latest order: £7.85 · Harbour Street" in it }
     }
 
     @Test

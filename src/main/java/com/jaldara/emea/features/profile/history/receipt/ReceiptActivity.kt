@@ -1,8 +1,8 @@
 /*
  * Shows the receipt of one history entry. createIntent stores the entry as an extra, and onCreate
  * reads it back under the same key and shows a ReceiptFragment for it. The attach listener is
- * registered before that fragment is shown, so the fragment also receives this activity as its
- * host.
+ * registered before super.onCreate, so that fragment, shown or restored after recreation, also
+ * receives this activity as its host.
  */
 package com.jaldara.emea.features.profile.history.receipt
 
@@ -25,10 +25,10 @@ class ReceiptActivity : CollapsibleToolbarNavigationActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        addFragmentAttachListener()
         super.onCreate(savedInstanceState)
         ActivitySetup.setupWindow(this)
         ActivitySetup.setupActivity(this)
-        addFragmentAttachListener()
         // This runs only on a fresh start, because after recreation the fragment manager restores
         // the fragment and adding it here would duplicate it. If the extra is missing, nothing is
         // shown.

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import com.jaldara.emea.R
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
+import com.jaldara.emea.ui.fragments.GuestFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ class ReceiptActivityTest {
         val controller = Robolectric.buildActivity(ReceiptActivity::class.java, ReceiptActivity.createIntent(RuntimeEnvironment.getApplication(), entry)).setup()
         controller.recreate()
         val activity = controller.get()
-        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().size)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().single()
+        assertSame(activity, GuestFragment::class.java.getDeclaredField("host").apply { isAccessible = true }.get(fragment))
         assertEquals("Stars earned", activity.requireViewById<TextView>(R.id.receipt_title).text.toString())
         assertEquals("$4.50", activity.requireViewById<TextView>(R.id.receipt_amount).text.toString())
         assertEquals("Order: 1042", activity.requireViewById<TextView>(R.id.receipt_metadata).text.toString())
