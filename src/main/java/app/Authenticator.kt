@@ -5,7 +5,8 @@
 package app
 
 import android.content.Context
+import androidx.fragment.app.FragmentManager
 
 interface Authenticator {
-    fun show(context: Context, fragmentManager: DialogHost, onSuccess: () -> Unit, onCancel: () -> Unit)
+    fun show(context: Context, fragmentManager: FragmentManager, onSuccess: () -> Unit, onCancel: () -> Unit)
 }

@@ -5,9 +5,10 @@
 package app
 
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 
 @Suppress("DEPRECATION")
-abstract class BaseFragmentPagerAdapter(fragmentManager: CardHolderNameComponentKt, behavior: Int) :
+abstract class BaseFragmentPagerAdapter(fragmentManager: FragmentManager, behavior: Int) :
     androidx.fragment.app.FragmentPagerAdapter(fragmentManager, behavior) {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any =

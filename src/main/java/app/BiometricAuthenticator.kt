@@ -19,13 +19,16 @@ import android.widget.TextView
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import java.util.concurrent.Executors
+import androidx.fragment.app.FragmentManager
+import androidx.biometric.BiometricManager
+import androidx.core.content.ContextCompat
 
 class BiometricAuthenticator : Authenticator {
     private val executor by lazy { Executors.newSingleThreadExecutor() }
 
     override fun show(
         context: Context,
-        fragmentManager: DialogHost,
+        fragmentManager: FragmentManager,
         onSuccess: () -> Unit,
         onCancel: () -> Unit
     ) {
@@ -69,11 +72,11 @@ class BiometricAuthenticator : Authenticator {
     }
 
     /**
-     * The status comes directly from BiometricSupport, and any non-zero code makes isAvailable
+     * The status comes directly from BiometricManager, and any non-zero code makes isAvailable
      * return false.
      */
     fun fingerprintStatus(context: Context): Int =
-        BiometricSupport.from(context).canAuthenticate()
+        BiometricManager.from(context).canAuthenticate()
 
     // API 28+ uses BiometricPrompt; older devices fall back to FingerprintManager with a custom dialog.
     fun startAuthentication(context: Context, onSuccess: () -> Unit, onCancel: () -> Unit) = if (Build.VERSION.SDK_INT >= 28) {
@@ -134,7 +137,7 @@ class BiometricAuthenticator : Authenticator {
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
                 statusText?.text = context.getString(R.StringIds.fingerprintHint)
-                statusText?.setTextColor(ColorHelper.getColor(context, R.Colors.errorColor))
+                statusText?.setTextColor(ContextCompat.getColor(context, R.Colors.errorColor))
             }
 
             @Deprecated("Deprecated in Java")

@@ -6,6 +6,7 @@
 package app
 
 import com.jaldara.emea.R
+import androidx.core.content.ContextCompat
 
 class CompactCardViewHolder(
   @JvmField val binding: CompactCardBinding,
@@ -28,7 +29,7 @@ class CompactCardViewHolder(
 
     super.bind(row)
     // The drawable is resolved from the row's resource id using the icon view's own context.
-    binding.icon.setImageDrawable(DrawableLoader.getDrawable(binding.icon.context, row.iconRes()))
+    binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.icon.context, row.iconRes()))
     binding.title.text = row.text()
     binding.title.setTextColor(row.textColor())
     binding.subtitle.text = row.subtitle()

@@ -3,9 +3,11 @@
  */
 package app
 
+import androidx.recyclerview.widget.RecyclerView
+
 data class CurrentListState(
     val items: List<ListItem>,
-    val animator: ListAnimator?,
+    val animator: RecyclerView.ItemAnimator?,
     val callback: ((String) -> Unit)?,
 ) {
     companion object {

@@ -9,9 +9,10 @@ package app
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.util.HashMap
+import androidx.fragment.app.FragmentManager
 
 class PageFragmentAdapter(
-  fragmentManager: CardHolderNameComponentKt,
+  fragmentManager: FragmentManager,
   private val source: PageSource
 ) : BaseFragmentPagerAdapter(fragmentManager, 1) {
   /**

@@ -4,6 +4,9 @@
  */
 package app
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
+
 data class RecordBatch(
     val applicationId: String,
     val sessionId: String,
@@ -13,11 +16,11 @@ data class RecordBatch(
     companion object Companion
 
     fun toJson(): String {
-        val json = PayloadObject()
+        val json = JsonObject()
         json.addProperty("application_id", applicationId)
         json.addProperty("session_id", sessionId)
         json.addProperty("view_id", viewId)
-        val recordsArray = PayloadArray()
+        val recordsArray = JsonArray()
         // Each record serializes itself, and map followed by forEach keeps the array in the list's
         // order.
         records.map { it.toJson() }.forEach { recordsArray.add(it) }

@@ -5,10 +5,12 @@
 package common
 
 import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceContext
 
-abstract class FirebaseAnalyticsKtxRegistrar<T>(val definition: FirebaseApp<T>) {
-    open fun create(context: AnalyticsConnectorRegistrar): T =
+abstract class FirebaseAnalyticsKtxRegistrar<T>(val definition: BeanDefinition<T>) {
+    open fun create(context: InstanceContext): T =
         definition.definition(context.scope, context.parameters ?: emptyParametersHolder())
 
-    abstract fun get(context: AnalyticsConnectorRegistrar): T
+    abstract fun get(context: InstanceContext): T
 }

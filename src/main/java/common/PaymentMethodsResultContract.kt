@@ -11,8 +11,9 @@ import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.payments.PaymentMethodsActivity
+import androidx.activity.result.contract.ActivityResultContract
 
-class PaymentMethodsResultContract : ResultContract() {
+class PaymentMethodsResultContract : ActivityResultContract<Any?, Any?>() {
     companion object {
         // Bookkeeping counters; counterB stays odd, so the guard branches below never run.
         private var counterA = 0

@@ -4,5 +4,6 @@
 package common
 
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
+import androidx.lifecycle.ViewModel
 
-class ReceiptViewModel(val receipt: HistoryAttributeSet) : BaseViewModel()
+class ReceiptViewModel(val receipt: HistoryAttributeSet) : ViewModel()

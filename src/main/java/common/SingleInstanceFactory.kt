@@ -4,7 +4,10 @@
  */
 package common
 
-class SingleInstanceFactory<T : Any>(getInstance: FirebaseApp<T>) : FirebaseAnalyticsKtxRegistrar<T>(getInstance) {
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceContext
+
+class SingleInstanceFactory<T : Any>(getInstance: BeanDefinition<T>) : FirebaseAnalyticsKtxRegistrar<T>(getInstance) {
     private var instance: T? = null
 
     private fun requireInstance(): T {
@@ -14,19 +17,19 @@ class SingleInstanceFactory<T : Any>(getInstance: FirebaseApp<T>) : FirebaseAnal
     /**
      * The firebaseApp argument is ignored, so one cached instance serves every app passed in.
      */
-    fun hasInstance(firebaseApp: AnalyticsConnectorRegistrar): Boolean {
+    fun hasInstance(firebaseApp: InstanceContext): Boolean {
         return instance != null
     }
 
     @Override
-    override fun create(firebaseApp: AnalyticsConnectorRegistrar): T {
+    override fun create(firebaseApp: InstanceContext): T {
         // The superclass create runs only while nothing is cached; after that, the cached instance
         // is returned.
         return if (instance == null) super.create(firebaseApp) else requireInstance()
     }
 
     @Override
-    override fun get(firebaseApp: AnalyticsConnectorRegistrar): T {
+    override fun get(firebaseApp: InstanceContext): T {
         // Creates the instance at most once, under a lock on this factory.
         CustomKeysAndValues.runSynchronized(this) {
             if (!hasInstance(firebaseApp)) {

@@ -8,15 +8,19 @@ import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
+import androidx.lifecycle.ViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object ViewModelResolver {
     @OptIn(KoinInternalApi::class)
-    fun <T : BaseViewModel> getViewModel(
+    fun <T : ViewModel> getViewModel(
         type: KClass<T>,
         store: ViewModelStore,
-        extras: ViewModelCreationExtras,
-        qualifier: ViewModelQualifier?,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
         scope: Scope,
-        parameters: (() -> ViewModelParameters)?,
+        parameters: (() -> ParametersHolder)?,
     ): T = resolveViewModel(type, store, null, extras, qualifier, scope, parameters)
 }

@@ -9,17 +9,17 @@ import o.ApiClient
 import o.ApiClient3
 import o.CoroutineLauncher
 import o.ErrorResult
-import o.StateHolder
+import androidx.lifecycle.LiveData
 
 class MenuStateViewModel(
   savedStateHandle: ApiClient,
   getStoreProductCategoriesUseCase: ApiClient3
 ) : CoroutineLauncher(savedStateHandle, getStoreProductCategoriesUseCase) {
 
-  private val stateFlow: StateHolder<ErrorResult> =
+  private val stateFlow: LiveData<ErrorResult> =
     toViewState(combine(loadingFlow(), errorFlow()) { isLoading, errorMessage ->
         ErrorResult(isLoading, errorMessage)
     })
 
-  override fun getState(): StateHolder<ErrorResult> = stateFlow
+  override fun getState(): LiveData<ErrorResult> = stateFlow
 }

@@ -4,7 +4,9 @@
  */
 package o
 
-object AppConfig : ManagerProvider {
+import org.koin.core.component.KoinComponent
+
+object AppConfig : KoinComponent {
     private val settingsStore: LocaleSettings = get()
     private val languages: List<String> = get(LocaleQualifiers.preferredLanguages())
 

@@ -8,6 +8,8 @@
 
 package o
 
+import java.io.OutputStream
+
 private val HEX_DIGITS = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
 /**
@@ -30,7 +32,7 @@ fun hexDigits(): CharArray {
     return HEX_DIGITS
 }
 
-fun copyRange(copyCountryList: ByteData, dstBuffer: ByteOutput, srcOffset: Int, destinationOffset: Int) {
+fun copyRange(copyCountryList: ByteData, dstBuffer: OutputStream, srcOffset: Int, destinationOffset: Int) {
     dstBuffer.write(copyCountryList.data, srcOffset, destinationOffset)
 }
 

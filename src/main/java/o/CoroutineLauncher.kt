@@ -22,11 +22,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
 
 abstract class CoroutineLauncher(private val apiClient: ApiClient, private val apiClient3: ApiClient3) : ViewModel() {
     val scope: CoroutineScope get() = viewModelScope
 
-    open val menuItems: StateSource<Menu> = MutableLiveData()
+    open val menuItems: LiveData<Menu> = MutableLiveData()
 
     fun appConfigFlow(): Flow<AppSettingsDTO> = wrapFlow(flow { emit(apiClient.get<AppSettingsDTO>("/v1/app-settings")) })
 
@@ -47,13 +48,13 @@ abstract class CoroutineLauncher(private val apiClient: ApiClient, private val a
         }
     }
 
-    fun <T> Flow<T>.asState(): StateSource<T> = MutableLiveData<T>().also { state ->
+    fun <T> Flow<T>.asState(): LiveData<T> = MutableLiveData<T>().also { state ->
         scope.launch { catch { apiClient3.error.value = it }.collect { state.value = it } }
     }
 
-    fun <T> toViewState(flow: Flow<T>): StateHolder<T> = flow.asState()
+    fun <T> toViewState(flow: Flow<T>): LiveData<T> = flow.asState()
 
-    open fun getState(): StateHolder<ErrorResult> =
+    open fun getState(): LiveData<ErrorResult> =
         toViewState(combine(loadingFlow(), errorFlow()) { loading, error -> ErrorResult(loading, error) })
 
     fun <T> toExposure(flow: Flow<T>): WrappedFlow<T> = flow.asState()

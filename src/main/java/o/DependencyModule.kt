@@ -11,7 +11,6 @@ package o
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersDefinition
@@ -21,15 +20,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import kotlin.reflect.KClass
 
-typealias DependencyModule = Module
-typealias DependencyScope = Scope
-typealias DefinitionParameters = ParametersHolder
-typealias DefinitionQualifier = Qualifier
-typealias DefinitionKind = Kind
-typealias SingleInstanceProvider<T> = SingleInstanceFactory<T>
-typealias ModuleBinding<T> = KoinDefinition<T>
-
-fun buildModule(block: DependencyModule.() -> Unit): DependencyModule = module(moduleDeclaration = block)
+fun buildModule(block: Module.() -> Unit): Module = module(moduleDeclaration = block)
 
 fun <T> BeanSpec(
     scopeQualifier: Qualifier, type: KClass<*>, qualifier: Qualifier?,

@@ -1,6 +1,6 @@
 /*
  * Watches fragment lifecycle events for the activities it is registered with and reports matching
- * fragments to a ViewEventHandler. register and unregister cast the activity to HostActivity and
+ * fragments to a ViewEventHandler. register and unregister cast the activity to FragmentActivity and
  * add or remove this object as a fragment-manager callback. register also stores the core as
  * headerStyle. When a fragment starts and the matcher accepts it, its data, a title and extras go
  * to the handler. When a fragment stops, the same check and a stop report run on a one-thread
@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import androidx.fragment.app.FragmentActivity
 
 open class FragmentLifecycleTracker(
     val extrasProvider: (Fragment) -> Map<String, Any?>,
@@ -31,23 +32,23 @@ open class FragmentLifecycleTracker(
   private val executorLazy = lazy<ScheduledExecutorService> { LoggingScheduledExecutor(1, styleOrDefault()) }
 
   override fun unregister(activity: Activity) {
-    // The activity must be a HostActivity; any other type throws ClassCastException here and in
+    // The activity must be a FragmentActivity; any other type throws ClassCastException here and in
     // register.
-    detachHeader(activity as HostActivity)
+    detachHeader(activity as FragmentActivity)
   }
 
   override fun register(activity: Activity, core: CoreHandle) {
-    attachHeader(activity as HostActivity, core)
+    attachHeader(activity as FragmentActivity, core)
   }
 
-  open fun attachHeader(activity: HostActivity, core: CoreHandle) {
+  open fun attachHeader(activity: FragmentActivity, core: CoreHandle) {
     // headerStyle must be set here before any fragment stops, because onFragmentStopped reads it
     // without checking.
     headerStyle = core as HeaderComponentStyle
     activity.supportFragmentManager.addCallback(this, true)
   }
 
-  open fun detachHeader(activity: HostActivity) {
+  open fun detachHeader(activity: FragmentActivity) {
     activity.supportFragmentManager.removeCallback(this)
   }
 

@@ -1,14 +1,11 @@
 /*
- * The activity fragment trackers attach to, the fragment-manager calls they use, and the name a
- * fragment is reported under when it has none of its own.
+ * The fragment-manager calls that fragment trackers use, and the name a fragment is reported under
+ * when it has none of its own.
  */
 package o
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-
-typealias HostActivity = FragmentActivity
 
 fun FragmentManager.addCallback(callback: FragmentManager.FragmentLifecycleCallbacks, recursive: Boolean) =
     registerFragmentLifecycleCallbacks(callback, recursive)

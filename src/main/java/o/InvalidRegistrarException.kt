@@ -11,8 +11,6 @@ package o
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import org.koin.core.definition.KoinDefinition
-import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
@@ -20,16 +18,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
-
-typealias InvalidRegistrarException = Module
-typealias FirebaseAnalyticsKtxRegistrar = InstanceFactory<*>
-typealias AppProvider<T> = SingleInstanceFactory<T>
-typealias FactoryProvider<T> = FactoryInstanceFactory<T>
-typealias FirebaseTooManyRequestsException = Kind
-typealias AbtException<T> = KoinDefinition<T>
-typealias CrashlyticsAnalyticsListener = Scope
-typealias DefinitionArguments = ParametersHolder
-typealias RootScopes = ScopeRegistry
 
 fun <T> FirebaseApp(
     scopeQualifier: Qualifier, type: KClass<*>, qualifier: Qualifier?,

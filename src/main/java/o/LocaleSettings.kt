@@ -5,8 +5,9 @@
 package o
 
 import android.content.Context
+import org.koin.core.component.KoinComponent
 
-class LocaleSettings : ManagerProvider {
+class LocaleSettings : KoinComponent {
     private fun prefs() = get<Context>().getSharedPreferences("locale", Context.MODE_PRIVATE)
 
     fun savedKey(): String? = prefs().getString("key", null)

@@ -7,6 +7,4 @@ package o
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
-typealias ManagerProvider = KoinComponent
-
-inline fun <reified T : Any> ManagerProvider.get(qualifier: Qualifier? = null): T = getKoin().get(qualifier)
+inline fun <reified T : Any> KoinComponent.get(qualifier: Qualifier? = null): T = getKoin().get(qualifier)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.LiveData
 
 class MenuViewModel(
     private val menuSource:      MenuSource,
@@ -27,14 +28,14 @@ class MenuViewModel(
     apiClient3: ApiClient3
 ) : CoroutineLauncher(apiClient, apiClient3) {
     private val menuTypeFlow =nearbyStoreSource(Unit)
-    override val menuItems: StateSource<Menu> =
+    override val menuItems: LiveData<Menu> =
         combine(
             appConfigFlow(),
             loadingFlow(),
             menuTypeFlow,
             menuCombiner()
         ).asState()
-    val loading: StateSource<Boolean> = wrapFlow(source.load(Unit)).flowOn(Dispatchers.Default).asState()
+    val loading: LiveData<Boolean> = wrapFlow(source.load(Unit)).flowOn(Dispatchers.Default).asState()
 
     /**
      * Null until selectMenu is first called, which maps to an empty flow, so categoryMenu starts
@@ -49,9 +50,9 @@ class MenuViewModel(
     )
         .flowOn(Dispatchers.Default)
         .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
-    val categoryMenu: StateSource<List<OrderMenuViewData>> = menuState.asState()
+    val categoryMenu: LiveData<List<OrderMenuViewData>> = menuState.asState()
 
-    fun menuFor(type: MenuType):StateSource<List<OrderMenuViewData>> {
+    fun menuFor(type: MenuType):LiveData<List<OrderMenuViewData>> {
         // Only MENU and FEATURED are accepted; any other type throws IllegalStateException before
         // a flow is built.
         val flow: Flow<List<OrderMenuViewData>> = when (type) {

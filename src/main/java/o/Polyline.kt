@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 
 public class Polyline(
     private val orderSource: OrderSource,
-    private val listener: FloatEventListener,
+    private val listener: MenuRepository,
     private val customisationSource: CustomisationSource
 ) : FlowTransformer<Pair<String?, Boolean>, List<PreviousOrderViewData>> {
 

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
 
 class PredictionView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +31,7 @@ class PredictionView @JvmOverloads constructor(
         I_().get(TransitionTypes::class, null, null)
     }
 
-    override fun I_(): ReviewManagerFactory {
+    override fun I_(): Koin {
         return super.I_()
     }
 

@@ -4,7 +4,8 @@
 package o
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.Koin
 
 interface ReviewErrorCode : KoinComponent {
-    fun I_(): ReviewManagerFactory = getKoin()
+    fun I_(): Koin = getKoin()
 }

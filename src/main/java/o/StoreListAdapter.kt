@@ -26,7 +26,7 @@ class StoreListAdapter(
     private var stores = emptyList<NearbyStoreViewData>()
     private var expanded = false
 
-    fun submitStores(list: List<NearbyStoreViewData>): StoreUpdateResult {
+    fun submitStores(list: List<NearbyStoreViewData>): DiffUtil.DiffResult {
         val old = stores
         stores = list
         return DiffUtil.calculateDiff(object : DiffUtil.Callback() {

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import com.jaldara.emea.R
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 open class StoreListView(
     private val view: View,
@@ -34,7 +36,7 @@ open class StoreListView(
     }
 
     private fun setupRecyclerView() {
-        view.findViewById<RecyclerListView>(R.id.stores_recycler_view).apply {
+        view.findViewById<RecyclerView>(R.id.stores_recycler_view).apply {
             adapter = adapterImpl
             layoutManager = LinearLayoutManager(view.context)
         }
@@ -47,7 +49,7 @@ open class StoreListView(
      * With five stores the peek height is two item heights plus the extra height. An empty list
      * leaves only the extra height. Each dimension is truncated to an int before the sum.
      */
-    open fun bindStores(stores: List<NearbyStoreViewData>): StoreUpdateResult {
+    open fun bindStores(stores: List<NearbyStoreViewData>): DiffUtil.DiffResult {
         val job = adapterImpl.submitStores(stores)
 
         // Peek height fits at most two store rows plus the extra sheet height

@@ -63,7 +63,7 @@ public object TextLabelPreview {
     @JvmStatic
     @Throws(IllegalArgumentException::class)
     public fun parseId(id: String, sourceRadix: Int): BigInteger {
-        val longId: BigInteger = IdBigInteger(id, sourceRadix)
+        val longId: BigInteger = BigInteger(id, sourceRadix)
         // Both bounds are inclusive, so a value equal to minId or maxId is returned unchanged.
         if (longId < IdLimits.minId || longId > IdLimits.maxId) throw IllegalArgumentException("ID out of range, must be between 0 and 2^64-1, got: $id")
         return longId
@@ -90,7 +90,6 @@ public object TextLabelPreview {
             value
         }
     }
-
 
     /**
      * Implemented by a class capable of extracting a trace context from a carrier.

@@ -1,6 +1,8 @@
 /*
- * A flow exposed to a screen as a state (StateSource).
+ * A flow exposed to a screen as a state (LiveData).
  */
 package o
 
-typealias WrappedFlow<T> = StateSource<T>
+import androidx.lifecycle.LiveData
+
+typealias WrappedFlow<T> = LiveData<T>

@@ -7,6 +7,10 @@
  */
 package overlay
 
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.Qualifier
+
 /**
  * Holds registrars keyed by the mapping key built from their definition, together with
  * registered instances, proxies and nested modules. Equality is based on [id].
@@ -16,14 +20,14 @@ class DefinitionModule(val createdAtStart: Boolean = false) {
     // Unique id of this module; equals and hashCode rely on it.
     val id: String = IdGenerator.randomId()
     // A set of all the registered instances.
-    var observers = HashSet<RegisteredInstance<*>>()
+    var observers = HashSet<SingleInstanceFactory<*>>()
     // Mapping key -> registrar.
-    val registrars = HashMap<String, Registrar<*>>()
-    val proxies = HashSet<DeferredProxy>()
+    val registrars = HashMap<String, InstanceFactory<*>>()
+    val proxies = HashSet<Qualifier>()
     // Nested modules.
     val children: MutableList<DefinitionModule> = ArrayList()
 
-    fun register(registrar: Registrar<*>) {
+    fun register(registrar: InstanceFactory<*>) {
         with(registrar.app) {
             // A registrar whose key is already present replaces the earlier one, because
             // HashMap.put overwrites.
@@ -32,7 +36,7 @@ class DefinitionModule(val createdAtStart: Boolean = false) {
     }
 
     // Registers the registrar once more under the key of each additional component type.
-    fun registerAll(registrar: Registrar<*>) {
+    fun registerAll(registrar: InstanceFactory<*>) {
         with(registrar.app) {
             components.forEach {
                 putRegistrar(MappingKeys.create(it, options, context), registrar)
@@ -43,11 +47,11 @@ class DefinitionModule(val createdAtStart: Boolean = false) {
     /**
      * Observers is a HashSet, so adding an equal instance twice leaves one entry.
      */
-    fun addObserver(implementation: RegisteredInstance<*>) {
+    fun addObserver(implementation: SingleInstanceFactory<*>) {
         observers.add(implementation)
     }
 
-    fun putRegistrar(name: String, registrar: Registrar<*>) {
+    fun putRegistrar(name: String, registrar: InstanceFactory<*>) {
         registrars.put(name, registrar)
     }
 

@@ -14,6 +14,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.concurrent.thread
+import org.koin.core.definition.BeanDefinition
 
 @RunWith(RobolectricTestRunner::class)
 class CrashIntegrationTest {
@@ -46,7 +47,7 @@ class CrashIntegrationTest {
     @Test
     fun singleInstanceIsCreatedOnce() {
         var made = 0
-        val factory = SingleInstanceFactory(FirebaseApp(named("_root_"), Any::class, null, { made++; Any() }, Kind.Singleton, emptyList()))
+        val factory = SingleInstanceFactory(BeanDefinition(named("_root_"), Any::class, null, { made++; Any() }, Kind.Singleton, emptyList()))
         val koin = GlobalContext.get()
         val context = InstanceContext(koin.logger, koin.getScope("_root_"))
         assertSame(factory.get(context), factory.get(context))

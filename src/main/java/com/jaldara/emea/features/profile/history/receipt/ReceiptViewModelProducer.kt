@@ -6,14 +6,14 @@
 package com.jaldara.emea.features.profile.history.receipt
 
 import androidx.fragment.app.Fragment
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel
 import common.ComponentLookup
 import common.ReceiptViewModel
-import common.ViewModelCreationExtras
-import common.ViewModelParameters
-import common.ViewModelQualifier
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import common.ViewModelResolver
-import common.ViewModelStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the [ReceiptViewModel] of [ReceiptFragment] from the store of the owner given by [ownerProducer].
@@ -21,17 +21,17 @@ import common.ViewModelStoreHolder
  */
 class ReceiptViewModelProducer(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
-    private val ownerProducer: () -> ViewModelStoreHolder,
-    private val extrasProducer: (() -> ViewModelCreationExtras)?,
-    private val parameters: (() -> ViewModelParameters)?
-) : () -> BaseViewModel {
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
 
     /**
      * The owner and extras producers are called again on every invoke. The parameters function is
      * passed on without being called here.
      */
-    override fun invoke(): BaseViewModel =
+    override fun invoke(): ViewModel =
         ViewModelResolver.getViewModel(
             ReceiptViewModel::class,
             ownerProducer().viewModelStore,

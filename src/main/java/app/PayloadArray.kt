@@ -1,4 +1,0 @@
-// A JSON array payload.
-package app
-
-typealias PayloadArray = com.google.gson.JsonArray

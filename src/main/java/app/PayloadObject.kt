@@ -1,4 +1,0 @@
-// A JSON object payload.
-package app
-
-typealias PayloadObject = com.google.gson.JsonObject

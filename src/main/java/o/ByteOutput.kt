@@ -1,6 +1,0 @@
-/*
- * Where copied byte ranges are written: any output stream.
- */
-package o
-
-typealias ByteOutput = java.io.OutputStream

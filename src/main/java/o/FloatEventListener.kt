@@ -1,6 +1,0 @@
-/*
- * Gives the total of the user's latest order.
- */
-package o
-
-typealias FloatEventListener = MenuRepository

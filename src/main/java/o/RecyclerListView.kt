@@ -1,6 +1,0 @@
-/*
- * The recycler view of the store list.
- */
-package o
-
-typealias RecyclerListView = androidx.recyclerview.widget.RecyclerView

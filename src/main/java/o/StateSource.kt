@@ -1,6 +1,0 @@
-/*
- * A state a view model exposes to its screen.
- */
-package o
-
-typealias StateSource<T> = androidx.lifecycle.LiveData<T>
