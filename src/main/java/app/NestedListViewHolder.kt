@@ -6,8 +6,8 @@
 package app
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import o.setScrollBarFadeDuration
-import o.submitAllReports
+import o.ParamsFrameLayout
+import o.DebugReports
 import com.jaldara.emea.R as ActivityConstants
 
 class NestedListViewHolder(private val binding: CardHolderBinding3) : BaseViewHolder(binding.root) {
@@ -25,10 +25,10 @@ class NestedListViewHolder(private val binding: CardHolderBinding3) : BaseViewHo
 
             if (list.isNotEmpty()) {
                 // Height fits one row per item plus one extra row
-                val params = holderView.layoutParams as setScrollBarFadeDuration.b006300630063c0063c
+                val params = holderView.layoutParams as ParamsFrameLayout.LayoutParams
                 // For four items and a 40 px row dimension, the height is (4 + 1) × 40 = 200 px.
                 params.height = (list.size + 1) * itemView.context.resources.getDimensionPixelOffset(ActivityConstants.dimen.row_height)
-                submitAllReports.onGetStatsCompleted.b006300630063c0063c("bind: height = %d", params.height)
+                DebugReports.Lists.log("bind: height = %d", params.height)
                 holderView.layoutParams = params
             }
         }

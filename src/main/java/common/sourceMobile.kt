@@ -1,6 +1,6 @@
 /*
  * Supplies the payment methods that can be used. execute ignores its Unit input and calls
- * filterValidMethods, which fetches from the injected tokenProvider and drops every entry whose id
+ * filterValidMethods, which fetches from the injected PaymentMethodProvider and drops every entry whose id
  * or token is empty. The companion counters are static and shared by all instances. They are
  * stepped modulo 128 on each call and for each filtered element, but they never decide which
  * methods are kept.
@@ -10,7 +10,7 @@ package common
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 
 class sourceMobile(
-    private val source: tokenProvider
+    private val source: PaymentMethodProvider
 ) : UnlinkLocationUseCase {
     companion object {
         // Bookkeeping counters advanced by each call.

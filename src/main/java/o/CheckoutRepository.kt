@@ -10,14 +10,14 @@ import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
-import common.tokenProvider
+import common.PaymentMethodProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
-class CheckoutRepository(private val apiClient: ApiClient) : tokenProvider {
+class CheckoutRepository(private val apiClient: ApiClient) : PaymentMethodProvider {
     override suspend fun fetchPaymentMethods(): List<PaymentMethod> = apiClient.get("/v1/payment-methods")
 
     suspend fun submit(paymentMethodId: String): SubmitOrderDTO = post("/v1/orders", mapOf("paymentMethod" to paymentMethodId))

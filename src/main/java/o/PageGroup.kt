@@ -1,10 +1,10 @@
 /*
- * Pairs a list of zIndex pages with an optional, nullable label.
+ * Pairs a list of pages with an optional, nullable label.
  */
 package o
 
 data class PageGroup(
-    val pages: List<zIndex>,
+    val pages: List<GroupPage>,
     val label: String? = null,
 ) {
     override fun toString(): String =

@@ -22,18 +22,18 @@ import o.BillingAddressDetailsViewModel$prepare$1$1;
 import o.BillingAddressDetailsViewModel_Factory_MembersInjector;
 import o.CountryPickerScreen;
 import o.CursorStyle;
-import o.getComponentProvider;
-import o.getDisabledContainerColor;
-import o.getInputComponentsContainerModifier;
-import o.getInputComponentsStateList;
-import o.getScreenButtonState;
-import o.updateBillingAddress;
+import com.bumptech.glide.load.Key;
+import o.RequestOptionsChain;
+import com.bumptech.glide.TransitionOptions;
+import o.RequestChain;
+import o.GlideRequests;
+import o.RequestSetting;
 
 /**
  * Cloneable is declared together with the base type, and clone below is public and returns the
  * builder produced by copyListRequest rather than a field-by-field Object.clone copy.
  */
-public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateList implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cloneable {
     // Rolling counters that steer the guard branches in every method.
     private static int guardState;
     /**
@@ -47,14 +47,14 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
      * Package-private, so only code in the overlay package can create one. All four arguments go
      * unchanged to the base constructor, and this class adds no instance state of its own.
      */
-    AppRequestBuilder(Glide glide, getScreenButtonState requestManager, Class<TranscodeType> cls, Context context) {
+    AppRequestBuilder(Glide glide, GlideRequests requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
     // Overrides of the base builder forward to the typed variants declared further below.
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver() {
+    public RequestOptionsChain IPackageStatsObserver() {
         // The parity of i picks the branch, but both branches call presetOptions. For example, on
         // the first call after class load guardIndex is 1, so i is 20, guardState becomes 20 and
         // the even branch runs.
@@ -76,7 +76,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver(BillingAddressDetailsViewModel_Factory_MembersInjector options) {
+    public RequestOptionsChain IPackageStatsObserver(BillingAddressDetailsViewModel_Factory_MembersInjector options) {
         int i = guardState + 19;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -91,7 +91,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver(boolean enabled) {
+    public RequestOptionsChain IPackageStatsObserver(boolean enabled) {
         int i = guardState + 103;
         guardIndex = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
@@ -106,14 +106,14 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList IPackageStatsObserver(String model) {
+    public RequestChain IPackageStatsObserver(String model) {
         // With guardState at 0, i is 53, guardIndex becomes 53, and the odd result picks the else
         // branch. Both branches make the same load call.
         int i = guardState + 53;
         guardIndex = i % 128;
         AppRequestBuilder<TranscodeType> builder;
         if (i % 2 == 0) {
-            // The declared return is the base type getInputComponentsStateList, but load still
+            // The declared return is the base type RequestChain, but load still
             // hands back the AppRequestBuilder cast from the base string overload.
             builder = load(model);
             int length = ((Object[]) null).length;
@@ -130,7 +130,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList IPackageStatsObserver(getInputComponentsStateList requestBuilder) {
+    public RequestChain IPackageStatsObserver(RequestChain requestBuilder) {
         int i = guardState + 105;
         guardIndex = i % 128;
         AppRequestBuilder<TranscodeType> builder;
@@ -149,7 +149,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver$Stub() {
+    public RequestOptionsChain IPackageStatsObserver$Stub() {
         int i = guardState + 81;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -163,7 +163,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver$Stub(float multiplier) {
+    public RequestOptionsChain IPackageStatsObserver$Stub(float multiplier) {
         int i = guardState + 61;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -178,7 +178,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver$Stub(int size) {
+    public RequestOptionsChain IPackageStatsObserver$Stub(int size) {
         int i = guardState + 15;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -196,7 +196,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor IPackageStatsObserver$Stub(BillingAddressDetailsViewModel$prepare$1 option, Object value) {
+    public RequestOptionsChain IPackageStatsObserver$Stub(BillingAddressDetailsViewModel$prepare$1 option, Object value) {
         // guardState is copied to a local first; the sum with 89 is taken from that copy, and only
         // guardIndex is written here.
         int state = guardState;
@@ -213,7 +213,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList IPackageStatsObserver$Stub(Object model) {
+    public RequestChain IPackageStatsObserver$Stub(Object model) {
         int i = guardState + 35;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -227,7 +227,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList IPackageStatsObserver$Stub(CursorStyle style) {
+    public RequestChain IPackageStatsObserver$Stub(CursorStyle style) {
         int i = guardIndex + 81;
         guardState = i % 128;
         int i1 = i % 2;
@@ -241,7 +241,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor MediaBrowserCompat$MediaItem$1() {
+    public RequestOptionsChain MediaBrowserCompat$MediaItem$1() {
         int i = guardIndex + 11;
         guardState = i % 128;
         int i1 = i % 2;
@@ -255,7 +255,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor MediaBrowserCompat$SearchResultReceiver() {
+    public RequestOptionsChain MediaBrowserCompat$SearchResultReceiver() {
         int i = guardIndex + 109;
         guardState = i % 128;
         // i1 is 1 when i is odd. On the even path the builder from resetOptions is returned at
@@ -270,7 +270,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public RequestOptionsChain MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
         int i = guardIndex + 63;
         guardState = i % 128;
         AppRequestBuilder<TranscodeType> builder;
@@ -286,7 +286,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor RatingCompat() {
+    public RequestOptionsChain RatingCompat() {
         // guardIndex is read into a local before the addition. The second update reads the static
         // field again and adds 19 to it, not to i.
         int index = guardIndex;
@@ -301,7 +301,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor asInterface() {
+    public RequestOptionsChain asInterface() {
         int i = guardIndex + 33;
         guardState = i % 128;
         AppRequestBuilder<TranscodeType> builder;
@@ -321,7 +321,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor asInterface(Class type) {
+    public RequestOptionsChain asInterface(Class type) {
         int i = guardState + 19;
         guardIndex = i % 128;
         // The ternary maps parity to 2 or 18 and only the value 18 is tested next. For example,
@@ -339,7 +339,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor asInterface(BillingAddressDetailsViewModel$prepare$1$1 mode) {
+    public RequestOptionsChain asInterface(BillingAddressDetailsViewModel$prepare$1$1 mode) {
         int i = guardIndex + 57;
         guardState = i % 128;
         // i1 is 20 for an odd sum and 36 for an even one. With guardIndex at 1, i is 58, even, so
@@ -360,12 +360,12 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor asInterface(getComponentProvider signature) {
+    public RequestOptionsChain asInterface(Key signature) {
         int i = guardIndex + 65;
         guardState = i % 128;
         int i1 = i % 2;
         // The signature object is handed through unchanged to the base asInterface overload that
-        // accepts a getComponentProvider.
+        // accepts a Key.
         AppRequestBuilder<TranscodeType> builder = signature(signature);
         int i2 = guardIndex + 31;
         guardState = i2 % 128;
@@ -377,7 +377,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList asInterface(Uri uri) {
+    public RequestChain asInterface(Uri uri) {
         int i = guardIndex + 27;
         guardState = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
@@ -391,11 +391,11 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList asInterface(getDisabledContainerColor options) {
+    public RequestChain asInterface(RequestOptionsChain options) {
         int i = guardState + 29;
         guardIndex = i % 128;
         int i1 = i % 2;
-        // This overload and onGetStatsCompleted(getDisabledContainerColor) both call applyOptions.
+        // This overload and onGetStatsCompleted(RequestOptionsChain) both call applyOptions.
         // They differ only in the declared return type given to callers of the base API.
         AppRequestBuilder<TranscodeType> builder = applyOptions(options);
         int i2 = guardIndex + 71;
@@ -405,7 +405,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList asInterface(getInputComponentsContainerModifier modifier) {
+    public RequestChain asInterface(TransitionOptions modifier) {
         int i = guardIndex + 83;
         guardState = i % 128;
         int i1 = i % 2;
@@ -419,7 +419,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor b006300630063c0063c(int width, int height) {
+    public RequestOptionsChain b006300630063c0063c(int width, int height) {
         int i = guardState + 83;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -436,7 +436,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor b006300630063c0063c(Resources.Theme theme) {
+    public RequestOptionsChain b006300630063c0063c(Resources.Theme theme) {
         int i = guardIndex + 89;
         guardState = i % 128;
         AppRequestBuilder<TranscodeType> builder;
@@ -452,7 +452,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList b006300630063c0063c() {
+    public RequestChain b006300630063c0063c() {
         int i = guardIndex + 23;
         guardState = i % 128;
         int i1 = i % 2;
@@ -466,7 +466,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList b006300630063c0063c(CursorStyle style) {
+    public RequestChain b006300630063c0063c(CursorStyle style) {
         int i1 = guardIndex + 69;
         guardState = i1 % 128;
         int i = i1 % 2 != 0 ? 1 : 0;
@@ -497,11 +497,11 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted() {
+    public RequestOptionsChain onGetStatsCompleted() {
         int i = guardIndex + 95;
         guardState = i % 128;
         int i1 = i % 2;
-        // Same copy path as clone, but the result is declared as getDisabledContainerColor so it
+        // Same copy path as clone, but the result is declared as RequestOptionsChain so it
         // fits the base option-chain API.
         AppRequestBuilder<TranscodeType> builder = copyListRequest();
         int index = guardIndex;
@@ -515,7 +515,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted(int size) {
+    public RequestOptionsChain onGetStatsCompleted(int size) {
         int index = guardIndex;
         int i1 = index + 63;
         guardState = i1 % 128;
@@ -533,7 +533,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted(CountryPickerScreen strategy) {
+    public RequestOptionsChain onGetStatsCompleted(CountryPickerScreen strategy) {
         int i = guardIndex + 63;
         guardState = i % 128;
         int i1 = i % 2;
@@ -547,13 +547,13 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted(getDisabledContainerColor options) {
+    public RequestOptionsChain onGetStatsCompleted(RequestOptionsChain options) {
         int i = guardIndex + 123;
         guardState = i % 128;
         AppRequestBuilder<TranscodeType> builder;
         if (i % 2 == 0) {
             // Both branches call applyOptions once; only the declared return type differs from the
-            // asInterface(getDisabledContainerColor) path.
+            // asInterface(RequestOptionsChain) path.
             builder = applyOptions(options);
         } else {
             builder = applyOptions(options);
@@ -563,12 +563,12 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted(updateBillingAddress setting) {
+    public RequestOptionsChain onGetStatsCompleted(RequestSetting setting) {
         int i = guardState + 13;
         guardIndex = i % 128;
         int i1 = i % 2;
         // The setting object goes unchanged to applySetting, which calls the base overload taking
-        // an updateBillingAddress.
+        // a RequestSetting.
         AppRequestBuilder<TranscodeType> builder = applySetting(setting);
         int i2 = guardIndex + 85;
         guardState = i2 % 128;
@@ -577,7 +577,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getDisabledContainerColor onGetStatsCompleted(boolean enabled) {
+    public RequestOptionsChain onGetStatsCompleted(boolean enabled) {
         int i1 = guardState + 25;
         guardIndex = i1 % 128;
         // i is 1 when i1 is even. For example, with guardState at 0, i1 is 25, odd, so i is 0 and
@@ -597,7 +597,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     @Override
-    public getInputComponentsStateList onGetStatsCompleted(Integer resourceId) {
+    public RequestChain onGetStatsCompleted(Integer resourceId) {
         int i1 = guardState + 125;
         guardIndex = i1 % 128;
         // The Integer is passed as a boxed value to loadResource. No unboxing happens here, so a
@@ -653,7 +653,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         } else {
             // On this branch the base result is kept in a local of the base type before the cast.
             // The object returned is the same one either way.
-            getDisabledContainerColor options = super.onGetStatsCompleted(enabled);
+            RequestOptionsChain options = super.onGetStatsCompleted(enabled);
             builder = (AppRequestBuilder) options;
             ((Object) null).hashCode();
         }
@@ -685,10 +685,10 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     /**
-     * Calls the base onGetStatsCompleted overload for updateBillingAddress through super, which
+     * Calls the base onGetStatsCompleted overload for RequestSetting through super, which
      * keeps dispatch from coming back into this class's override.
      */
-    public AppRequestBuilder<TranscodeType> applySetting(updateBillingAddress setting) {
+    public AppRequestBuilder<TranscodeType> applySetting(RequestSetting setting) {
         int i = guardState + 47;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -719,13 +719,13 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
 
     /**
      * Reached from the int IPackageStatsObserver$Stub override. The base result is held as
-     * getDisabledContainerColor and then cast.
+     * RequestOptionsChain and then cast.
      */
     public AppRequestBuilder<TranscodeType> setIntSize(int size) {
         int i = guardIndex + 115;
         guardState = i % 128;
         int i1 = i % 2;
-        getDisabledContainerColor options = super.IPackageStatsObserver$Stub(size);
+        RequestOptionsChain options = super.IPackageStatsObserver$Stub(size);
         AppRequestBuilder builder = (AppRequestBuilder) options;
         int index = guardIndex;
         int i2 = index + 33;
@@ -815,7 +815,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         int i = guardIndex + 103;
         guardState = i % 128;
         int i1 = i % 2;
-        getDisabledContainerColor options = super.IPackageStatsObserver$Stub(option, value);
+        RequestOptionsChain options = super.IPackageStatsObserver$Stub(option, value);
         AppRequestBuilder builder = (AppRequestBuilder) options;
         int i3 = guardIndex + 123;
         guardState = i3 % 128;
@@ -849,7 +849,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
      * i1 becomes 83 for an even sum and 57 for an odd one. With guardState at 0, i is 69, odd, so
      * i1 is 57.
      */
-    public AppRequestBuilder<TranscodeType> signature(getComponentProvider signature) {
+    public AppRequestBuilder<TranscodeType> signature(Key signature) {
         int i = guardState + 69;
         guardIndex = i % 128;
         int i1 = i % 2 == 0 ? 83 : 57;
@@ -882,13 +882,13 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
 
     /**
      * Reached from the no-argument asInterface override. The base result is cast after being held
-     * as getDisabledContainerColor.
+     * as RequestOptionsChain.
      */
     public AppRequestBuilder<TranscodeType> fallbackOptions() {
         int i = guardIndex + 53;
         guardState = i % 128;
         int i1 = i % 2;
-        getDisabledContainerColor options = super.asInterface();
+        RequestOptionsChain options = super.asInterface();
         AppRequestBuilder builder = (AppRequestBuilder) options;
         int i2 = guardState + 3;
         guardIndex = i2 % 128;
@@ -996,7 +996,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         if (i % 2 == 0) {
             builder = (AppRequestBuilder) super.MediaBrowserCompat$MediaItem$1();
         } else {
-            getDisabledContainerColor options = super.MediaBrowserCompat$MediaItem$1();
+            RequestOptionsChain options = super.MediaBrowserCompat$MediaItem$1();
             builder = (AppRequestBuilder) options;
             ((Object) null).hashCode();
         }
@@ -1030,11 +1030,11 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     /**
-     * Shared by asInterface(getDisabledContainerColor) and
-     * onGetStatsCompleted(getDisabledContainerColor). Both reach the base asInterface overload for
+     * Shared by asInterface(RequestOptionsChain) and
+     * onGetStatsCompleted(RequestOptionsChain). Both reach the base asInterface overload for
      * options.
      */
-    public AppRequestBuilder<TranscodeType> applyOptions(getDisabledContainerColor<?> options) {
+    public AppRequestBuilder<TranscodeType> applyOptions(RequestOptionsChain<?> options) {
         int i = guardState + 105;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -1050,7 +1050,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
      * The base asInterface overload for a modifier is called through super. i1 is 1 for an even
      * sum.
      */
-    public AppRequestBuilder<TranscodeType> setModifierRequest(getInputComponentsContainerModifier<?, ? super TranscodeType> modifier) {
+    public AppRequestBuilder<TranscodeType> setModifierRequest(TransitionOptions<?, ? super TranscodeType> modifier) {
         int i = guardState + 73;
         guardIndex = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
@@ -1077,14 +1077,14 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     /**
-     * The base result is held in a getInputComponentsStateList local, and each branch casts it
+     * The base result is held in a RequestChain local, and each branch casts it
      * once.
      */
     public AppRequestBuilder<TranscodeType> applyCursorListStyle(CursorStyle<TranscodeType> style) {
         int i = guardIndex + 11;
         guardState = i % 128;
         int i1 = i % 2 != 0 ? 21 : 86;
-        getInputComponentsStateList list = super.b006300630063c0063c(style);
+        RequestChain list = super.b006300630063c0063c(style);
         AppRequestBuilder<TranscodeType> builder;
         if (i1 != 21) {
             builder = (AppRequestBuilder) list;
@@ -1099,10 +1099,10 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
     }
 
     /**
-     * Reached from the IPackageStatsObserver(getInputComponentsStateList) override. i2 maps parity
+     * Reached from the IPackageStatsObserver(RequestChain) override. i2 maps parity
      * to 93 or 20, and 20 is the direct return.
      */
-    public AppRequestBuilder<TranscodeType> withRequest(getInputComponentsStateList requestBuilder) {
+    public AppRequestBuilder<TranscodeType> withRequest(RequestChain requestBuilder) {
         int i = guardState + 1;
         guardIndex = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;
@@ -1128,7 +1128,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         int i = guardIndex + 63;
         guardState = i % 128;
         int i1 = i % 2 != 0 ? 97 : 92;
-        getInputComponentsStateList list = super.IPackageStatsObserver$Stub(model);
+        RequestChain list = super.IPackageStatsObserver$Stub(model);
         AppRequestBuilder<TranscodeType> builder;
         if (i1 != 92) {
             builder = (AppRequestBuilder) list;
@@ -1151,10 +1151,10 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         guardIndex = i % 128;
         AppRequestBuilder builder;
         if (i % 2 != 0) {
-            getInputComponentsStateList list = super.IPackageStatsObserver(model);
+            RequestChain list = super.IPackageStatsObserver(model);
             builder = (AppRequestBuilder) list;
         } else {
-            getInputComponentsStateList list = super.IPackageStatsObserver(model);
+            RequestChain list = super.IPackageStatsObserver(model);
             builder = (AppRequestBuilder) list;
             int trap = 94 / 0;
         }
@@ -1169,7 +1169,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         int i = guardIndex + 119;
         guardState = i % 128;
         int i1 = i % 2;
-        getInputComponentsStateList list = super.asInterface(uri);
+        RequestChain list = super.asInterface(uri);
         AppRequestBuilder<TranscodeType> builder = (AppRequestBuilder) list;
         int state = guardState;
         int i2 = state + 53;
@@ -1206,7 +1206,7 @@ public class AppRequestBuilder<TranscodeType> extends getInputComponentsStateLis
         int i = guardIndex + 67;
         guardState = i % 128;
         int i1 = i % 2;
-        getInputComponentsStateList list = super.b006300630063c0063c();
+        RequestChain list = super.b006300630063c0063c();
         AppRequestBuilder<TranscodeType> builder = (AppRequestBuilder) list;
         int i2 = guardIndex + 77;
         guardState = i2 % 128;

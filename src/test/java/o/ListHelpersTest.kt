@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import com.jaldara.emea.R
 import model.MarkerItem
-import o.setWheelchairAccessibleEntrance.hasSameAnchor
+import o.RecyclerBindings.hasSameAnchor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class ListHelpersTest {
         val adapter = AddressComponentsAdapter<MarkerItem>(R.layout.coupon_row, { view, item ->
             view.requireViewById<TextView>(R.id.coupon_name).text = item.name
         }, { clicked += it })
-        setWheelchairAccessibleEntrance.bind(list, adapter, `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.onTransact(context), items)
+        RecyclerBindings.bind(list, adapter, `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.onTransact(context), items)
         layout()
     }
 
@@ -58,7 +58,7 @@ class ListHelpersTest {
     fun theScrollListenerIsPassedTheScrollAmounts() {
         bindList()
         val scrolls = mutableListOf<Pair<Int, Int>>()
-        setWheelchairAccessibleEntrance.setOnScrollListener(list) { dx, dy -> scrolls += dx to dy }
+        RecyclerBindings.setOnScrollListener(list) { dx, dy -> scrolls += dx to dy }
         list.scrollBy(0, 30)
         assertEquals(listOf(0 to 30), scrolls)
     }

@@ -64,28 +64,28 @@ class TextInternalsTest {
         assertEquals(BreakIterator.DONE, nextBoundary("e\u0301x", 3))
     }
 
-    private class Item(val index: Int, val offset: Int) : setReferencedIds {
-        override fun asInterface() = index
-        override fun `IPackageStatsObserver$Stub`() = offset
+    private class Item(val index: Int, val offset: Int) : PlacedItem {
+        override fun index() = index
+        override fun offset() = offset
     }
 
-    private val provider = object : setId {
-        override fun asInterface(index: setPaddingBottom) = object : setId.Item {
-            override fun `IPackageStatsObserver$Stub`() = 40
-            override fun asInterface(offset: Int, width: Int, height: Int): setReferencedIds = Item(index.index, offset)
+    private val provider = object : ItemMeasurer {
+        override fun measure(index: ItemIndex) = object : ItemMeasurer.Item {
+            override fun size() = 40
+            override fun place(offset: Int, width: Int, height: Int): PlacedItem = Item(index.index, offset)
         }
     }
 
     @Test
     fun placesTheStickyHeaderPushedUpByTheNextOne() {
-        val items = mutableListOf<setReferencedIds>(Item(6, 0), Item(7, 10), Item(8, 20), Item(9, 30))
-        val header = setWrapMode.pickReferenced(items, provider, listOf(2, 5, 9), 0, 100, 200)!!
+        val items = mutableListOf<PlacedItem>(Item(6, 0), Item(7, 10), Item(8, 20), Item(9, 30))
+        val header = ReferencedItemPlacer.pickReferenced(items, provider, listOf(2, 5, 9), 0, 100, 200)!!
         assertSame(header, items[0])
-        assertEquals(listOf(5, 6, 7, 8, 9), items.map { it.asInterface() })
-        assertEquals(-10, header.`IPackageStatsObserver$Stub`())
-        val alone = mutableListOf<setReferencedIds>(Item(6, 0))
-        assertNull(setWrapMode.pickReferenced(alone, provider, listOf(7, 9), 0, 100, 200))
+        assertEquals(listOf(5, 6, 7, 8, 9), items.map { it.index() })
+        assertEquals(-10, header.offset())
+        val alone = mutableListOf<PlacedItem>(Item(6, 0))
+        assertNull(ReferencedItemPlacer.pickReferenced(alone, provider, listOf(7, 9), 0, 100, 200))
         assertEquals(1, alone.size)
-        assertThrows(NoSuchElementException::class.java) { setWrapMode.pickReferenced(mutableListOf(), provider, listOf(2), 0, 100, 200) }
+        assertThrows(NoSuchElementException::class.java) { ReferencedItemPlacer.pickReferenced(mutableListOf(), provider, listOf(2), 0, 100, 200) }
     }
 }

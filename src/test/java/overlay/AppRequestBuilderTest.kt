@@ -3,8 +3,8 @@ package overlay
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import java.security.MessageDigest
-import o.getComponentProvider
-import o.getScreenButtonState
+import com.bumptech.glide.load.Key
+import o.GlideRequests
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -18,8 +18,8 @@ class AppRequestBuilderTest {
     @Test
     fun chainKeepsTheBuilderAndSetsUpTheGlideRequest() {
         val context = RuntimeEnvironment.getApplication()
-        val builder = AppRequestBuilder(Glide.get(context), getScreenButtonState(context), Drawable::class.java, context)
-        val key = object : getComponentProvider {
+        val builder = AppRequestBuilder(Glide.get(context), GlideRequests(context), Drawable::class.java, context)
+        val key = object : Key {
             override fun updateDiskCacheKey(digest: MessageDigest) {}
         }
         assertSame(builder, builder.load("x").override(8, 9).signature(key))

@@ -20,7 +20,7 @@ import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
 import o.`DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl` as RecyclerList
 import o.backgroundFor
 import o.iconFor
-import o.setWheelchairAccessibleEntrance
+import o.RecyclerBindings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RewardsActivity : CollapsibleToolbarNavigationActivity() {
@@ -43,7 +43,7 @@ class RewardsActivity : CollapsibleToolbarNavigationActivity() {
             header.requireViewById<TextView>(R.id.rewards_tier).text = state.title
             header.requireViewById<RatingView>(R.id.rewards_stars).setStars(state.value, false)
             val current = CurrentListState(state.items, null, null)
-            setWheelchairAccessibleEntrance.bind(list, RewardsAdapter(), RecyclerList.onTransact(this), current.items)
+            RecyclerBindings.bind(list, RewardsAdapter(), RecyclerList.onTransact(this), current.items)
         }
     }
 

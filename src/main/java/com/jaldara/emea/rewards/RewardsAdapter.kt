@@ -14,9 +14,9 @@ import app.ListItem
 import app.NestedListViewHolder
 import app.RootOnlyBinding
 import app.RootOnlyViewHolder
-import o.getDay
+import o.ItemsAdapter
 
-class RewardsAdapter : getDay<ListItem, RecyclerView.ViewHolder>() {
+class RewardsAdapter : ItemsAdapter<ListItem, RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int) =
         if (getItem(position) is ListItem.Group) NestedListViewHolder.layoutId else RootOnlyViewHolder.layout
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import o.LoginResultConsumer
 import o.ThemedCompoundButton
-import o.getApi
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,7 +40,7 @@ class AccountActivityTest {
 
     private fun text(id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
-    private fun field(id: Int) = activity.requireViewById<getApi>(id)
+    private fun field(id: Int) = activity.requireViewById<TextInputLayout>(id)
 
     private fun type(id: Int, text: String) = field(id).editText!!.setText(text)
 

@@ -37,20 +37,20 @@ import o.MonthPicker
 import o.RuleSettings
 import o.SignUpCallback
 import o.YearRange
-import o.getApi
-import o.setWebsiteUri
+import com.google.android.material.textfield.TextInputLayout
+import o.ErrorClearingWatcher
 import org.koin.android.ext.android.inject
 
 class SignUpFragment : Fragment(R.layout.account_sign_up) {
     private val api: ApiClient by inject()
     private var month: Int? = null
 
-    private fun field(id: Int): getApi = requireView().requireViewById(id)
+    private fun field(id: Int): TextInputLayout = requireView().requireViewById(id)
 
-    private fun text(id: Int) = field(id).b006300630063c0063c()!!.text.toString()
+    private fun text(id: Int) = field(id).editText!!.text.toString()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        listOf(R.id.sign_up_name, R.id.sign_up_email, R.id.sign_up_password).forEach { setWebsiteUri.attachErrorWatcher(field(it)) }
+        listOf(R.id.sign_up_name, R.id.sign_up_email, R.id.sign_up_password).forEach { ErrorClearingWatcher.attachErrorWatcher(field(it)) }
         val monthButton = view.requireViewById<Button>(R.id.sign_up_month)
         monthButton.setOnClickListener {
             MonthPicker(requireContext()) {

@@ -1,0 +1,6 @@
+// An animation spec for values of type T, turned into a spec over vectors by a converter.
+package o
+
+interface AnimationSpec<T> {
+    fun <V : AnimationVector> b006300630063c0063c(enabled: VectorConverter<T, V>): VectorizedFloatSpec<V>
+}

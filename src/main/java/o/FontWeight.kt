@@ -1,0 +1,6 @@
+/*
+ * A font weight of a payment form.
+ */
+package o
+
+class FontWeight

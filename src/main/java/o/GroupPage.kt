@@ -1,0 +1,6 @@
+/*
+ * A page of a PageGroup.
+ */
+package o
+
+interface GroupPage

@@ -1,0 +1,6 @@
+/*
+ * The light font weight of a payment form.
+ */
+package o
+
+class LightFontWeight

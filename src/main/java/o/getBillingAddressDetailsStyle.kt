@@ -1,6 +1,0 @@
-/*
- * The style of a payment form's billing address details.
- */
-package o
-
-class getBillingAddressDetailsStyle

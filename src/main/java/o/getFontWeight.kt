@@ -1,6 +1,0 @@
-/*
- * A font weight of a payment form.
- */
-package o
-
-class getFontWeight

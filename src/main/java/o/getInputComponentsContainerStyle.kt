@@ -1,6 +1,0 @@
-/*
- * The style read from a payment form's input container.
- */
-package o
-
-class getInputComponentsContainerStyle

@@ -1,6 +1,0 @@
-/*
- * The light font weight of a payment form.
- */
-package o
-
-class light

@@ -1,8 +1,0 @@
-/*
- * Answers a yes-or-no query, possibly suspending.
- */
-package o
-
-interface radius {
-    suspend fun query(): Boolean
-}

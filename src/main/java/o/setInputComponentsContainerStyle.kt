@@ -1,6 +1,0 @@
-/*
- * The style set on a payment form's input container.
- */
-package o
-
-class setInputComponentsContainerStyle

@@ -1,4 +1,0 @@
-// Converts an animated value of type T to its vector V and back.
-package o
-
-interface setSubmitButtonEnabled<T, V : setTextFuture>

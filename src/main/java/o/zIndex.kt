@@ -1,6 +1,0 @@
-/*
- * A page of a PageGroup.
- */
-package o
-
-interface zIndex
