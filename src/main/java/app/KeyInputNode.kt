@@ -9,13 +9,13 @@
 package app
 
 import android.view.KeyEvent
-import o.`AsyncRequestQueue$NetworkParseTask`
+import o.OnPlacedElement
 import o.ExecutorDelivery
 
 class KeyInputNode(
     private val onKeyEvent: ((KeyInputEvent) -> Boolean)?,
     private val onPreKeyEvent: ((KeyInputEvent) -> Boolean)?,
-) : ModifierElement, LocalValueProvider, `AsyncRequestQueue$NetworkParseTask` {
+) : ModifierElement, LocalValueProvider, OnPlacedElement {
     private var owner: NodeOwner? = null
 
     /**

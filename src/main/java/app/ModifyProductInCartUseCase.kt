@@ -25,7 +25,7 @@ class ModifyProductInCartUseCase(
 ) : UseCase<ModifyProductInCartUseCaseParams, CartModificationResult> {
 
     override suspend fun execute(params: ModifyProductInCartUseCaseParams): CartModificationResult {
-        val billingFormat = wallet.b006300630063c0063c()
+        val billingFormat = wallet.billingAddressFormat()
         if (billingFormat.IPackageStatsObserver() == null) {
             return CartModificationResult.Unavailable(params)
         }

@@ -3,7 +3,7 @@
  */
 package model
 
-import o.`Period$Builder`
+import o.AdapterItem
 
 data class MarkerItem(
     val couponCode: String,
@@ -13,4 +13,4 @@ data class MarkerItem(
     val posCouponCode: String,
     val url: String,
     val lastRedemptionDate: String,
-) : `Period$Builder`<MarkerItem>()
+) : AdapterItem<MarkerItem>()

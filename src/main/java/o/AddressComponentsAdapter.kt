@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class AddressComponentsAdapter<ITEM: `Period$Builder`<*>>(
+class AddressComponentsAdapter<ITEM: AdapterItem<*>>(
         
         private val layoutRes: Int,
         private val bindItem: (View, ITEM) -> Unit,
@@ -21,8 +21,8 @@ class AddressComponentsAdapter<ITEM: `Period$Builder`<*>>(
      * The cast holds because onCreateViewHolder always returns an ItemViewHolder from
      * createHolder.
      */
-    override fun onBindViewHolder(holder: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcccc00630063, position: Int) = bindViewHolder(holder as ItemViewHolder<ITEM>, position)
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcccc00630063 = createHolder(parent, viewType)
+    override fun onBindViewHolder(holder: RecyclerList.Holder, position: Int) = bindViewHolder(holder as ItemViewHolder<ITEM>, position)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerList.Holder = createHolder(parent, viewType)
     fun createHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ITEM> { return ItemViewHolder(LayoutInflater.from(parent.context)
                                                                                                         .inflate(layoutRes, parent, false), clickItem) }
     
@@ -31,7 +31,7 @@ class AddressComponentsAdapter<ITEM: `Period$Builder`<*>>(
         holder.bind(getItem(position))
     }
     
-    class ItemViewHolder<ITEM : `Period$Builder`<*>>(view: View, private val clickItem: ((ITEM) -> Unit)?) : `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcccc00630063(view) {
+    class ItemViewHolder<ITEM : AdapterItem<*>>(view: View, private val clickItem: ((ITEM) -> Unit)?) : RecyclerList.Holder(view) {
         fun bind(builder: ITEM) {
             itemView.requestLayout()
             

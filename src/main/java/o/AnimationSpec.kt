@@ -2,5 +2,5 @@
 package o
 
 interface AnimationSpec<T> {
-    fun <V : AnimationVector> b006300630063c0063c(enabled: VectorConverter<T, V>): VectorizedFloatSpec<V>
+    fun <V : AnimationVector> vectorize(converter: VectorConverter<T, V>): VectorizedFloatSpec<V>
 }

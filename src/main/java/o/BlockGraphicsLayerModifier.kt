@@ -9,7 +9,7 @@ class BlockGraphicsLayerModifier (
     inspectorInfo: (AdaptedHttpStack) -> Unit
 ) : InspectableValueBase(inspectorInfo), MeasureModifier {
     // Measures the child and places it at the origin with the layer block applied.
-    override fun MeasuringScope.createCacheParseTask(nonBlockingScheduledExecutor: MeasuredChild, delay: Long): `AsyncRequestQueue$CacheParseTask` {
+    override fun MeasuringScope.createCacheParseTask(nonBlockingScheduledExecutor: MeasuredChild, delay: Long): MeasureResult {
         val placeable = nonBlockingScheduledExecutor.measure(delay)
         return enqueue(placeable.measuredWidth(), placeable.measuredHeight()) {
             placeable.place(0, 0, layerBlock = block)

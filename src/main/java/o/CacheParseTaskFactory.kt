@@ -1,27 +1,27 @@
 /*
  * Cache task handler whose put, get, remove and clear defaults each pass this handler and their
- * arguments to a matching static function of `AsyncRequestQueue$CachePutTask$1` and return its Int
+ * arguments to a matching static function of IntrinsicDefaults and return its Int
  * result; only createCacheParseTask has to be implemented.
  */
 package o
 
 interface CacheParseTaskFactory : CacheTask.Handler {
     fun createCachePutTask(what: TaskScope, extras: TaskInput, flags: Int): Int {
-        return `AsyncRequestQueue$CachePutTask$1`.onGetStatsCompleted(this, what, extras, flags)
+        return IntrinsicDefaults.onGetStatsCompleted(this, what, extras, flags)
     }
     fun createCacheGetTask(what: TaskScope, extras: TaskInput, flags: Int): Int {
-        return `AsyncRequestQueue$CachePutTask$1`.asInterface(this, what, extras, flags)
+        return IntrinsicDefaults.asInterface(this, what, extras, flags)
     }
     fun createCacheRemoveTask(what: TaskScope, extras: TaskInput, flags: Int): Int {
-        return `AsyncRequestQueue$CachePutTask$1`.`IPackageStatsObserver$Stub`(this, what, extras, flags)
+        return IntrinsicDefaults.`IPackageStatsObserver$Stub`(this, what, extras, flags)
     }
     fun createCacheClearTask(what: TaskScope, extras: TaskInput, flags: Int): Int {
-        return `AsyncRequestQueue$CachePutTask$1`.b006300630063c0063c(this, what, extras, flags)
+        return IntrinsicDefaults.b006300630063c0063c(this, what, extras, flags)
     }
     /**
      * Unlike the others, it takes a nullable scope and input with Long flags, and it may return
      * null.
      */
-    fun createCacheParseTask(what: ExecutorScope?, extras: ScheduledInput?, flags: Long): `AsyncRequestQueue$CacheParseTask`?
+    fun createCacheParseTask(what: ExecutorScope?, extras: ScheduledInput?, flags: Long): MeasureResult?
 
 }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.StaticLayout
 
 class DefaultStaticLayoutFactory : StaticLayoutFactory {
-    override fun create(request: `NetworkImageView$1`): StaticLayout = with(request) {
+    override fun create(request: StaticLayoutRequest): StaticLayout = with(request) {
         val builder = StaticLayout.Builder.obtain(text, start, end, paint, width)
             .setTextDirection(textDir).setAlignment(alignment).setMaxLines(maxLines)
             .setEllipsize(ellipsize).setEllipsizedWidth(ellipsizedWidth)

@@ -1,7 +1,7 @@
 /*
- * Koin's module, definition and scope types under the names the error-reporting module uses, with
- * the module calls it makes: register a definition, ask whether the module creates at start, and
- * mark a singleton for creation at start.
+ * The Koin module calls that the app's modules make: build a definition, register its factory,
+ * ask whether the module creates at start, mark a singleton for creation at start, and resolve
+ * a type from a scope.
  */
 @file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(KoinInternalApi::class)
@@ -11,6 +11,7 @@ package o
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersDefinition
@@ -27,7 +28,7 @@ fun <T> BeanSpec(
     definition: (Scope, ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>,
 ) = BeanDefinition(scopeQualifier, type, qualifier, definition, kind, secondaryTypes)
 
-fun Module.register(factory: SingleInstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 fun Module.isCreatedAtStart(): Boolean = _createdAtStart
 

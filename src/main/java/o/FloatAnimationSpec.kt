@@ -9,7 +9,7 @@ interface FloatAnimationSpec : AnimationSpec<Float> {
     /**
      * The argument only fixes V; the result always wraps this.
      */
-    override fun <V : AnimationVector> b006300630063c0063c(enabled: VectorConverter<Float, V>) = wrap(enabled)
+    override fun <V : AnimationVector> vectorize(converter: VectorConverter<Float, V>) = wrap(converter)
 
     fun convert(seed: Float, first: Float, second: Float): Long
 
@@ -20,6 +20,6 @@ interface FloatAnimationSpec : AnimationSpec<Float> {
     fun compute(first: Float, second: Float, third: Float): Float =
         computeFrom(convert(first, second, third), first, second, third)
 
-    fun <V : AnimationVector> wrap(enabled: VectorConverter<Float, V>): VectorizedFloatSpec<V> =
+    fun <V : AnimationVector> wrap(converter: VectorConverter<Float, V>): VectorizedFloatSpec<V> =
         VectorizedFloatSpec(this)
 }

@@ -78,7 +78,7 @@ open class FragmentLifecycleTracker(
       } catch (e: Exception) {
         style.log(DiagnosticsLogger.Severity.ERROR,
             listOf(DiagnosticsLogger.Target.MAINTAINER, DiagnosticsLogger.Target.TELEMETRY),
-            `CardSchemeConstants$4`.INSTANCE,
+            FragmentEventFailureMessage.INSTANCE,
             e)
       }
     }
@@ -104,7 +104,7 @@ open class FragmentLifecycleTracker(
         } catch (e: Exception) {
           applicationStyle.log(DiagnosticsLogger.Severity.ERROR,
               listOf(DiagnosticsLogger.Target.MAINTAINER, DiagnosticsLogger.Target.TELEMETRY),
-              `CardSchemeConstants$4`.INSTANCE, e)
+              FragmentEventFailureMessage.INSTANCE, e)
         }
       }
     }

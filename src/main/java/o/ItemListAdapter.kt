@@ -4,4 +4,4 @@
 package o
 
 abstract class ItemListAdapter<ITEM>(items: List<ITEM>) :
-    ItemsAdapter<ITEM, `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcccc00630063>(items)
+    ItemsAdapter<ITEM, RecyclerList.Holder>(items)

@@ -2,5 +2,5 @@
 package o
 
 interface MeasuringScope {
-    fun enqueue(width: Int, height: Int, placement: () -> Unit): `AsyncRequestQueue$CacheParseTask`
+    fun enqueue(width: Int, height: Int, placement: () -> Unit): MeasureResult
 }

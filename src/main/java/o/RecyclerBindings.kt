@@ -1,6 +1,6 @@
 /*
  * Helper functions for the recycler view type: bind attaches an adapter and, when given, a layout
- * manager and a list. setOnScrollListener passes scroll deltas to a lambda. hasSameAnchor compares
+ * manager and a list. setOnScrollListener passes scroll deltas to a lambda. isLastItemFullyShown compares
  * the position reported by the linear layout manager with its count minus one.
  */
 package o
@@ -17,9 +17,9 @@ object RecyclerBindings {
      */
     @JvmStatic
     fun <T>bind(
-        impl: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`,
+        impl: RecyclerList,
         adapter: ItemsAdapter<T, *>,
-        layoutManager: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.onTransact? = null,
+        layoutManager: RecyclerList.LinearManager? = null,
         list: List<T>? = null
     ) {
         // The adapter is set before the list is submitted, so the submitted items reach an adapter
@@ -39,12 +39,12 @@ object RecyclerBindings {
      */
     @JvmStatic
     fun setOnScrollListener(
-        impl: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`,
+        impl: RecyclerList,
         onScroll: (dx: Int, dy: Int) -> Unit,
 
     ) {
-        impl.b006300630063c0063c(object: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.bcc00630063c0063(){
-            override fun onScrolled(recyclerView: `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`, dx: Int, dy: Int) {
+        impl.addOnScrollListener(object: RecyclerList.ScrollListener(){
+            override fun onScrolled(recyclerView: RecyclerList, dx: Int, dy: Int) {
                 // dx and dy are passed on unchanged, once for each scroll callback.
                 onScroll(dx, dy)
             }
@@ -53,15 +53,15 @@ object RecyclerBindings {
     }
 
     /**
-     * This method checks whether [anchorBinder] equals [anchorOffset].
+     * This method checks whether [lastFullyShownPosition] equals [lastPosition].
      */
     @JvmStatic
-    fun `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.hasSameAnchor(): Boolean {
+    fun RecyclerList.isLastItemFullyShown(): Boolean {
         // Example: a count of 10 with position 9 gives 9 == 9, which is true; with a count of 0
         // the right side is -1. Both calls go through layoutManagerOf, which throws
         // NullPointerException when no layout manager is set and ClassCastException when the
         // manager is not a LinearLayoutManager.
-        return this.anchorBinder() == this.anchorOffset()
+        return this.lastFullyShownPosition() == this.lastPosition()
     }
 
     /**
@@ -70,7 +70,7 @@ object RecyclerBindings {
      * @return Int
      */
     @JvmStatic
-    fun `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.anchorBinder() : Int = this.layoutManagerOf().asBinder()
+    fun RecyclerList.lastFullyShownPosition() : Int = this.layoutManagerOf().findLastCompletelyVisibleItemPosition()
 
     /**
      * This method returns the count reported by the linear layout manager minus one.
@@ -78,10 +78,10 @@ object RecyclerBindings {
      * @return Int
      */
     @JvmStatic
-    fun `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.anchorOffset(): Int = this.layoutManagerOf().bcccc00630063() - 1
+    fun RecyclerList.lastPosition(): Int = this.layoutManagerOf().itemCount - 1
 
     /** Returns the layout manager of this recycler view as a [LinearLayoutManager]. */
     @JvmStatic
-    fun `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.layoutManagerOf(): LinearLayoutManager = (bcc0063cc0063()!!
+    fun RecyclerList.layoutManagerOf(): LinearLayoutManager = (layoutManager!!
             as LinearLayoutManager)
 }

@@ -1,16 +1,15 @@
 /*
- * Builds six definitions in the given Module: five FirebaseApp values wrapped
- * in SingleInstanceFactory with the Singleton kind, and one wrapped in FactoryInstanceFactory with the Factory
- * kind. Every definition uses the root qualifier, a KClass, a producer and an empty list. Each one
- * goes through the same steps in order: cast and passed to IPackageStatsObserver, passed a second
- * time when IPackageStatsObserver() returns true, then attached to the receiver through
+ * Builds six definitions in the given Module: five BeanSpec values wrapped in
+ * SingleInstanceFactory with the Singleton kind, and one wrapped in FactoryInstanceFactory with the
+ * Factory kind. Every definition uses the root qualifier, a KClass, a producer and an empty list.
+ * Each one goes through the same steps in order: registered, marked for creation at start when
+ * isCreatedAtStart() returns true, then attached to the receiver through
  * KoinDefinition(this, ...). The first four are also linked to a second KClass through
- * b006300630063c0063c.
+ * DefinitionBinder.bind.
  */
 package o
 
 import org.koin.core.definition.KoinDefinition
-import org.koin.core.instance.InstanceFactory
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
@@ -23,7 +22,7 @@ object RegistrarInstaller : Function1<Module, Unit> {
     fun install(e: Module): Unit = e.run {
         // The null third argument leaves this definition without its own qualifier, and the empty
         // list adds no further KClass.
-        val _registrar = SingleInstanceFactory(FirebaseApp(
+        val _registrar = SingleInstanceFactory(BeanSpec(
                 ScopeRegistry.rootQualifier(),
                 RectangularBounds::class,
                 null,
@@ -31,20 +30,19 @@ object RegistrarInstaller : Function1<Module, Unit> {
                 Kind.Singleton,
                 emptyList()
         ))
-        IPackageStatsObserver(_registrar as InstanceFactory<*>)
-        // The second IPackageStatsObserver call runs only when the no-argument check is true, so a
-        // definition is passed once or twice.
-        if (IPackageStatsObserver()) {
-            IPackageStatsObserver(_registrar)
+        register(_registrar)
+        // markForStart runs only when the module creates its definitions at start.
+        if (isCreatedAtStart()) {
+            markForStart(_registrar)
         }
-        // The result of KoinDefinition goes to onGetStatsCompleted with null, and that result is
+        // The result of KoinDefinition goes to onOptions with null, and that result is
         // linked to GlobalCodeProvider.
-        `AnalyticsDeferredProxy$$ExternalSyntheticLambda1`.b006300630063c0063c(
-            ExecutorsRegistrar.onGetStatsCompleted(KoinDefinition(this, _registrar), null),
+        DefinitionBinder.bind(
+            DefinitionOptions.onOptions(KoinDefinition(this, _registrar), null),
             GlobalCodeProvider::class
         )
         
-        val _registrar1 = SingleInstanceFactory(FirebaseApp(
+        val _registrar1 = SingleInstanceFactory(BeanSpec(
             ScopeRegistry.rootQualifier(),
             SettingsApi::class,
             null,
@@ -52,16 +50,16 @@ object RegistrarInstaller : Function1<Module, Unit> {
             Kind.Singleton,
             emptyList()
         ))
-        IPackageStatsObserver(_registrar1 as InstanceFactory<*>)
-        if (IPackageStatsObserver()) {
-            IPackageStatsObserver(_registrar1)
+        register(_registrar1)
+        if (isCreatedAtStart()) {
+            markForStart(_registrar1)
         }
-        `AnalyticsDeferredProxy$$ExternalSyntheticLambda1`.b006300630063c0063c(
-            ExecutorsRegistrar.onGetStatsCompleted(KoinDefinition(this, _registrar1), null),
+        DefinitionBinder.bind(
+            DefinitionOptions.onOptions(KoinDefinition(this, _registrar1), null),
             AppInstanceIdProvider::class
         )
         
-        val _registrar2 = SingleInstanceFactory(FirebaseApp(
+        val _registrar2 = SingleInstanceFactory(BeanSpec(
             ScopeRegistry.rootQualifier(),
             SleepClassifyEvent::class,
             null,
@@ -69,18 +67,18 @@ object RegistrarInstaller : Function1<Module, Unit> {
             Kind.Singleton,
             emptyList()
         ))
-        IPackageStatsObserver(_registrar2 as InstanceFactory<*>)
-        if (IPackageStatsObserver()) {
-            IPackageStatsObserver(_registrar2)
+        register(_registrar2)
+        if (isCreatedAtStart()) {
+            markForStart(_registrar2)
         }
-        `AnalyticsDeferredProxy$$ExternalSyntheticLambda1`.b006300630063c0063c(
-            ExecutorsRegistrar.onGetStatsCompleted(KoinDefinition(this, _registrar2), null),
+        DefinitionBinder.bind(
+            DefinitionOptions.onOptions(KoinDefinition(this, _registrar2), null),
             EventExtractor::class
         )
         
         // Unlike the others, this producer is a lambda that ignores both arguments and builds a
         // new DefaultIconUrlProvider on each call.
-        val _registrar3 = SingleInstanceFactory(FirebaseApp(
+        val _registrar3 = SingleInstanceFactory(BeanSpec(
             ScopeRegistry.rootQualifier(),
             DefaultIconUrlProvider::class,
                 null,
@@ -90,16 +88,16 @@ object RegistrarInstaller : Function1<Module, Unit> {
             Kind.Singleton,
             emptyList()
         ))
-        IPackageStatsObserver(_registrar3 as InstanceFactory<*>)
-        if (IPackageStatsObserver()) {
-            IPackageStatsObserver(_registrar3)
+        register(_registrar3)
+        if (isCreatedAtStart()) {
+            markForStart(_registrar3)
         }
-        `AnalyticsDeferredProxy$$ExternalSyntheticLambda1`.b006300630063c0063c(
-            ExecutorsRegistrar.onGetStatsCompleted(KoinDefinition(this, _registrar3), null),
+        DefinitionBinder.bind(
+            DefinitionOptions.onOptions(KoinDefinition(this, _registrar3), null),
             IconUrlProvider::class
         )
         
-        val _registrar4 = SingleInstanceFactory(FirebaseApp(
+        val _registrar4 = SingleInstanceFactory(BeanSpec(
             ScopeRegistry.rootQualifier(),
             DccRegistration::class,
             null,
@@ -107,9 +105,9 @@ object RegistrarInstaller : Function1<Module, Unit> {
             Kind.Singleton,
                     emptyList()
         ))
-        IPackageStatsObserver(_registrar4 as InstanceFactory<*>)
-        if (IPackageStatsObserver()) {
-            IPackageStatsObserver(_registrar4)
+        register(_registrar4)
+        if (isCreatedAtStart()) {
+            markForStart(_registrar4)
         }
         // Here the result of KoinDefinition is not passed on, so DccRegistration gets no second
         // KClass.
@@ -117,7 +115,7 @@ object RegistrarInstaller : Function1<Module, Unit> {
         // The qualifier is read during install, so the factory stores whatever value
         // QualifierHolder holds at that moment.
         val qualifier = QualifierHolder.read()
-        val _registrar5 = FactoryInstanceFactory(FirebaseApp(
+        val _registrar5 = FactoryInstanceFactory(BeanSpec(
             ScopeRegistry.rootQualifier(),
             Function2::class,
             qualifier,
@@ -125,8 +123,8 @@ object RegistrarInstaller : Function1<Module, Unit> {
             Kind.Factory,
             emptyList()
         ))
-        // The factory skips the conditional second IPackageStatsObserver call.
-        IPackageStatsObserver(_registrar5 as InstanceFactory<*>)
+        // The factory is never marked for creation at start.
+        register(_registrar5)
         KoinDefinition(this, _registrar5)
     }
 

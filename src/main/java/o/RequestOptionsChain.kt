@@ -8,6 +8,8 @@ package o
 import android.content.res.Resources
 import android.graphics.Bitmap
 import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.BaseRequestOptions
 
 open class RequestOptionsChain<T>(options: BaseRequestOptions<*>) : Cloneable {
@@ -25,21 +27,21 @@ open class RequestOptionsChain<T>(options: BaseRequestOptions<*>) : Cloneable {
         (super.clone() as RequestOptionsChain<T>).also { it.options = options.clone() }
 
     open fun IPackageStatsObserver() = this
-    open fun IPackageStatsObserver(transformation: BillingAddressDetailsViewModel_Factory_MembersInjector<Bitmap>) =
+    open fun IPackageStatsObserver(transformation: Transformation<Bitmap>) =
         on(options.transform(transformation))
     open fun IPackageStatsObserver(enabled: Boolean) = this
     open fun `IPackageStatsObserver$Stub`() = this
     open fun `IPackageStatsObserver$Stub`(multiplier: Float) = on(options.sizeMultiplier(multiplier))
     open fun `IPackageStatsObserver$Stub`(size: Int) = this
-    open fun <Y> `IPackageStatsObserver$Stub`(option: `BillingAddressDetailsViewModel$prepare$1`<Y>, value: Y & Any) =
-        on(options.set(option.option, value))
+    open fun <Y> `IPackageStatsObserver$Stub`(option: Option<Y>, value: Y & Any) =
+        on(options.set(option, value))
     open fun `MediaBrowserCompat$MediaItem$1`() = this
     open fun `MediaBrowserCompat$SearchResultReceiver`() = this
     open fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() = this
     open fun RatingCompat() = this
     open fun asInterface() = this
     open fun asInterface(type: Class<*>) = on(options.decode(type))
-    open fun asInterface(mode: `BillingAddressDetailsViewModel$prepare$1$1`) = this
+    open fun asInterface(mode: RequestMode) = this
     open fun asInterface(signature: Key) = on(options.signature(signature))
     open fun b006300630063c0063c(width: Int, height: Int) = on(options.override(width, height))
     open fun b006300630063c0063c(theme: Resources.Theme?) = on(options.theme(theme))

@@ -82,7 +82,7 @@ object StaticLayoutBuilder {
         // source "Hello", a paint and width 100 alone, the request gets start 0, end 5,
         // ellipsizedWidth 100, maxLines Integer.MAX_VALUE (no line cap), no ellipsize, spacing
         // multiplier 1 and extra 0.
-        val request  = `NetworkImageView$1`(
+        val request  = StaticLayoutRequest(
             source,
             start,
             end,

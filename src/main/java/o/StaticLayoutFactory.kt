@@ -4,7 +4,7 @@ package o
 import android.text.StaticLayout
 
 interface StaticLayoutFactory {
-    fun create(request: `NetworkImageView$1`): StaticLayout
+    fun create(request: StaticLayoutRequest): StaticLayout
 
     fun validate(layout: StaticLayout, checkWidth: Boolean): Boolean
 }

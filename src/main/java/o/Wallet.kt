@@ -1,7 +1,7 @@
 /*
  * The user's ordering wallet: the stores near the user, as the server lists them for each position
  * of the device (the default position before the first fix), and the store the user picked (none
- * till one is chosen), which b006300630063c0063c gives as a format.
+ * till one is chosen), which billingAddressFormat gives as a format.
  */
 package o
 
@@ -25,5 +25,5 @@ class Wallet(private val apiClient: ApiClient, private val location: LocationAct
         picked.value = store
     }
 
-    fun b006300630063c0063c() = WalletConstants.BillingAddressFormat(store.value)
+    fun billingAddressFormat() = WalletConstants.BillingAddressFormat(store.value)
 }

@@ -16,17 +16,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import o.BillingAddressDetailsViewModel$prepare$1;
-import o.BillingAddressDetailsViewModel$prepare$1$1;
-import o.BillingAddressDetailsViewModel_Factory_MembersInjector;
+import o.RequestMode;
 import o.CountryPickerScreen;
 import o.CursorStyle;
-import com.bumptech.glide.load.Key;
-import o.RequestOptionsChain;
-import com.bumptech.glide.TransitionOptions;
-import o.RequestChain;
 import o.GlideRequests;
+import o.RequestChain;
+import o.RequestOptionsChain;
 import o.RequestSetting;
 
 /**
@@ -76,7 +76,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
     }
 
     @Override
-    public RequestOptionsChain IPackageStatsObserver(BillingAddressDetailsViewModel_Factory_MembersInjector options) {
+    public RequestOptionsChain IPackageStatsObserver(Transformation options) {
         int i = guardState + 19;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -196,7 +196,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
     }
 
     @Override
-    public RequestOptionsChain IPackageStatsObserver$Stub(BillingAddressDetailsViewModel$prepare$1 option, Object value) {
+    public RequestOptionsChain IPackageStatsObserver$Stub(Option option, Object value) {
         // guardState is copied to a local first; the sum with 89 is taken from that copy, and only
         // guardIndex is written here.
         int state = guardState;
@@ -339,7 +339,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
     }
 
     @Override
-    public RequestOptionsChain asInterface(BillingAddressDetailsViewModel$prepare$1$1 mode) {
+    public RequestOptionsChain asInterface(RequestMode mode) {
         int i = guardIndex + 57;
         guardState = i % 128;
         // i1 is 20 for an odd sum and 36 for an even one. With guardIndex at 1, i is 58, even, so
@@ -791,9 +791,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
 
     /**
      * The mode object goes unchanged to the base asInterface overload for
-     * BillingAddressDetailsViewModel$prepare$1$1.
+     * RequestMode.
      */
-    public AppRequestBuilder<TranscodeType> applyMode(BillingAddressDetailsViewModel$prepare$1$1 mode) {
+    public AppRequestBuilder<TranscodeType> applyMode(RequestMode mode) {
         int i1 = guardState + 97;
         guardIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -811,7 +811,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
      * The generic Y ties the value to the option's type for direct callers. The override above
      * forwards raw types, so that link is only kept on this entry point.
      */
-    public <Y> AppRequestBuilder<TranscodeType> set(BillingAddressDetailsViewModel$prepare$1<Y> option, Y value) {
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
         int i = guardIndex + 103;
         guardState = i % 128;
         int i1 = i % 2;
@@ -971,7 +971,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
      * Unlike the raw override, this signature fixes the options to Bitmap, so direct callers get a
      * compile-time check on the argument.
      */
-    public AppRequestBuilder<TranscodeType> withBitmapOptions(BillingAddressDetailsViewModel_Factory_MembersInjector<Bitmap> options) {
+    public AppRequestBuilder<TranscodeType> withBitmapOptions(Transformation<Bitmap> options) {
         int i = guardState + 73;
         guardIndex = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;

@@ -34,7 +34,7 @@ class LayoutInternalsTest {
         }
         val scope = object : MeasuringScope {
             override fun enqueue(width: Int, height: Int, placement: () -> Unit) =
-                object : `AsyncRequestQueue$CacheParseTask` {}.also { log.addAll(listOf(width, height)); placement() }
+                object : MeasureResult {}.also { log.addAll(listOf(width, height)); placement() }
         }
         with(BlockGraphicsLayerModifier(block) {}) { scope.createCacheParseTask(child, 0L) }
         assertEquals(listOf(30, 20, 0, 0, block), log)

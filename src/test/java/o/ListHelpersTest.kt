@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import com.jaldara.emea.R
 import model.MarkerItem
-import o.RecyclerBindings.hasSameAnchor
+import o.RecyclerBindings.isLastItemFullyShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment
 class ListHelpersTest {
     private val context = RuntimeEnvironment.getApplication()
     private val clicked = mutableListOf<MarkerItem>()
-    private val list = `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`(context)
+    private val list = RecyclerList(context)
     private val items = (1..20).map { MarkerItem("c$it", "Coupon $it", "", "", "", "", "") }
 
     private fun bindList() {
         val adapter = AddressComponentsAdapter<MarkerItem>(R.layout.coupon_row, { view, item ->
             view.requireViewById<TextView>(R.id.coupon_name).text = item.name
         }, { clicked += it })
-        RecyclerBindings.bind(list, adapter, `DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl`.onTransact(context), items)
+        RecyclerBindings.bind(list, adapter, RecyclerList.LinearManager(context), items)
         layout()
     }
 
@@ -48,10 +48,10 @@ class ListHelpersTest {
     @Test
     fun theLastItemCountsAsReachedOnlyOnceItShowsWhole() {
         bindList()
-        assertFalse(list.hasSameAnchor())
+        assertFalse(list.isLastItemFullyShown())
         list.scrollToPosition(19)
         layout()
-        assertTrue(list.hasSameAnchor())
+        assertTrue(list.isLastItemFullyShown())
     }
 
     @Test

@@ -14,12 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import com.jaldara.emea.R
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.ui.activities.BaseActivity
-import common.UnlinkLocationUseCase
+import common.PaymentMethodsUseCase
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class PaymentMethodsActivity : BaseActivity() {
-    private val methods: UnlinkLocationUseCase by inject()
+    private val methods: PaymentMethodsUseCase by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

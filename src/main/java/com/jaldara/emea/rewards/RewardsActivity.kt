@@ -17,7 +17,7 @@ import app.LoadState
 import app.RatingView
 import com.jaldara.emea.R
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
-import o.`DaggerFramesDIComponent$CardHolderNameViewModelSubComponentImpl` as RecyclerList
+import o.RecyclerList
 import o.backgroundFor
 import o.iconFor
 import o.RecyclerBindings
@@ -43,7 +43,7 @@ class RewardsActivity : CollapsibleToolbarNavigationActivity() {
             header.requireViewById<TextView>(R.id.rewards_tier).text = state.title
             header.requireViewById<RatingView>(R.id.rewards_stars).setStars(state.value, false)
             val current = CurrentListState(state.items, null, null)
-            RecyclerBindings.bind(list, RewardsAdapter(), RecyclerList.onTransact(this), current.items)
+            RecyclerBindings.bind(list, RewardsAdapter(), RecyclerList.LinearManager(this), current.items)
         }
     }
 

@@ -7,8 +7,8 @@ package com.jaldara.emea.order.revieworder
 import app.CartRepository
 import app.ModifyProductInCartUseCase
 import app.ProductRepository
-import common.UnlinkLocationUseCase
-import common.sourceMobile
+import common.PaymentMethodsUseCase
+import common.ValidPaymentMethodsUseCase
 import o.CheckoutRepository
 import o.ConfirmChallengeUseCase
 import org.koin.dsl.module
@@ -18,6 +18,6 @@ val cartModule = module {
     single { ProductRepository(get()) }
     single { CheckoutRepository(get()) }
     factory { ModifyProductInCartUseCase(get(), get(), get()) }
-    factory<UnlinkLocationUseCase> { sourceMobile(get<CheckoutRepository>()) }
+    factory<PaymentMethodsUseCase> { ValidPaymentMethodsUseCase(get<CheckoutRepository>()) }
     factory { ConfirmChallengeUseCase(get()) }
 }

@@ -29,7 +29,7 @@ import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import common.PaymentMethodsResultContract
-import common.UnlinkLocationUseCase
+import common.PaymentMethodsUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class ReviewOrderFragment : Fragment() {
     private val cart: CartRepository by inject()
     private val wallet: Wallet by inject()
     private val modify: ModifyProductInCartUseCase by inject()
-    private val paymentMethods: UnlinkLocationUseCase by inject()
+    private val paymentMethods: PaymentMethodsUseCase by inject()
     private val checkout: CheckoutRepository by inject()
     private val confirm: ConfirmChallengeUseCase by inject()
     private val analytics: AnalyticsListener by inject()
@@ -109,7 +109,7 @@ class ReviewOrderFragment : Fragment() {
         currency = repository.flagFlow().first()
         methods = paymentMethods.execute(Unit)
         products = cart.products()
-        val format = wallet.b006300630063c0063c()
+        val format = wallet.billingAddressFormat()
         val state = try {
             wallet.nearbyStoreFlow().first().takeIf { it.stores.isNotEmpty() }?.let { createSheetBuilder(false, ErrorSink(), it, format, PaymentMethods(methods)) }
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
 
-class `NetworkImageView$1`(
+class StaticLayoutRequest(
     val text: CharSequence, val start: Int, val end: Int, val paint: TextPaint, val width: Int,
     val textDir: TextDirectionHeuristic, val alignment: Layout.Alignment, val maxLines: Int,
     val ellipsize: TextUtils.TruncateAt?, val ellipsizedWidth: Int, val lineSpacingMultiplier: Float,

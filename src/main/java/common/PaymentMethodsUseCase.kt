@@ -5,6 +5,6 @@ package common
 
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 
-interface UnlinkLocationUseCase {
+interface PaymentMethodsUseCase {
     suspend fun execute(input: Unit): List<PaymentMethod>
 }

@@ -7,6 +7,6 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.bind
 import kotlin.reflect.KClass
 
-object `AnalyticsDeferredProxy$$ExternalSyntheticLambda1` {
-    fun <S : Any> b006300630063c0063c(definition: KoinDefinition<out S>, type: KClass<S>) = definition.bind(type)
+object DefinitionBinder {
+    fun <S : Any> bind(definition: KoinDefinition<out S>, type: KClass<S>) = definition.bind(type)
 }

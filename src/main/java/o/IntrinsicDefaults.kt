@@ -2,7 +2,7 @@
 // intrinsic pass, which is not part of this code, so each refuses.
 package o
 
-object `AsyncRequestQueue$CachePutTask$1` {
+object IntrinsicDefaults {
     private fun refuse(): Nothing = throw UnsupportedOperationException("Intrinsic measurement is not supported")
 
     fun onGetStatsCompleted(factory: CacheParseTaskFactory, scope: TaskScope, input: TaskInput, size: Int): Int = refuse()

@@ -1,4 +1,4 @@
 // The result of measuring a node: its size and how it places its children.
 package o
 
-interface `AsyncRequestQueue$CacheParseTask`
+interface MeasureResult

@@ -7,7 +7,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.onOptions
 
-object ExecutorsRegistrar {
-    fun <T> onGetStatsCompleted(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?) =
+object DefinitionOptions {
+    fun <T> onOptions(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?) =
         definition.onOptions(options ?: {})
 }

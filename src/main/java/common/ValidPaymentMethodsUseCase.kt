@@ -9,9 +9,9 @@ package common
 
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 
-class sourceMobile(
+class ValidPaymentMethodsUseCase(
     private val source: PaymentMethodProvider
-) : UnlinkLocationUseCase {
+) : PaymentMethodsUseCase {
     companion object {
         // Bookkeeping counters advanced by each call.
         private var counterA = 0

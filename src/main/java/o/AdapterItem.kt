@@ -3,4 +3,4 @@
  */
 package o
 
-open class `Period$Builder`<T>
+open class AdapterItem<T>

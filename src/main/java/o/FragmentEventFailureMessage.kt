@@ -3,11 +3,11 @@
  */
 package o
 
-class `CardSchemeConstants$4` : () -> String {
+class FragmentEventFailureMessage : () -> String {
     override fun invoke() = "Failed to handle a fragment view event"
 
     companion object {
         @JvmField
-        val INSTANCE = `CardSchemeConstants$4`()
+        val INSTANCE = FragmentEventFailureMessage()
     }
 }

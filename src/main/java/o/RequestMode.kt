@@ -3,4 +3,4 @@
  */
 package o
 
-class `BillingAddressDetailsViewModel$prepare$1$1`
+class RequestMode

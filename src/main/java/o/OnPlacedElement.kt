@@ -3,6 +3,6 @@ package o
 
 import app.Coordinates
 
-interface `AsyncRequestQueue$NetworkParseTask` {
+interface OnPlacedElement {
     fun onPlaced(coordinates: Coordinates)
 }
