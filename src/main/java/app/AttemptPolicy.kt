@@ -1,6 +1,8 @@
 // The scoped values a node provides, by key.
 package app
 
+import o.LocalKey
+
 class AttemptPolicy(private val values: Map<LocalKey<*>, Any?>) {
     val keys: Set<LocalKey<*>> get() = values.keys
 

@@ -1,10 +1,10 @@
 // The key under which a focus node provides itself as the focus target of the nodes below it.
 package app
 
-import o.ExecutorDelivery
+import o.LocalKey
 
 object FocusLocals {
-    private val key = ExecutorDelivery<FocusTarget?> { null }
+    private val key = LocalKey<FocusTarget?> { null }
 
-    fun focusTargetKey(): ExecutorDelivery<FocusTarget?> = key
+    fun focusTargetKey(): LocalKey<FocusTarget?> = key
 }

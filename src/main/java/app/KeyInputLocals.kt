@@ -1,11 +1,11 @@
 // The key under which a key input node provides itself to the key input nodes below it; none by default.
 package app
 
-import o.ExecutorDelivery
+import o.LocalKey
 
 object KeyInputLocals {
     @Suppress("UNCHECKED_CAST")
-    private val key = ExecutorDelivery<KeyInputNode?> { null } as ExecutorDelivery<KeyInputNode>
+    private val key = LocalKey<KeyInputNode?> { null } as LocalKey<KeyInputNode>
 
-    fun keyInputKey(): ExecutorDelivery<KeyInputNode> = key
+    fun keyInputKey(): LocalKey<KeyInputNode> = key
 }

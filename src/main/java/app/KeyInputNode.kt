@@ -10,7 +10,7 @@ package app
 
 import android.view.KeyEvent
 import o.OnPlacedElement
-import o.ExecutorDelivery
+import o.LocalKey
 
 class KeyInputNode(
     private val onKeyEvent: ((KeyInputEvent) -> Boolean)?,
@@ -40,7 +40,7 @@ class KeyInputNode(
         return owner
     }
 
-    override val key: ExecutorDelivery<KeyInputNode>
+    override val key: LocalKey<KeyInputNode>
         get() = KeyInputLocals.keyInputKey()
 
     // Routes the event to the key input node of the active focus target, preview handlers first.

@@ -7,6 +7,7 @@
 package app
 
 import java.util.HashSet
+import o.LocalKey
 
 class KeyUpdateManager(
   @JvmField val scheduler: TaskScheduler
@@ -17,9 +18,9 @@ class KeyUpdateManager(
    */
   private var scheduled = false
 
-  private val readyQueue = ItemVector<Pair<NetworkDispatcher, ValueKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, ValueKey<*>>>(16), 0)
-  private val waitQueue = ItemVector<Pair<NetworkDispatcher, ValueKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, ValueKey<*>>>(16), 0)
-  private val errorQueue = ItemVector<Pair<NodeHandle, ValueKey<*>>>(arrayOfNulls<Pair<NodeHandle, ValueKey<*>>>(16), 0)
+  private val readyQueue = ItemVector<Pair<NetworkDispatcher, LocalKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, LocalKey<*>>>(16), 0)
+  private val waitQueue = ItemVector<Pair<NetworkDispatcher, LocalKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, LocalKey<*>>>(16), 0)
+  private val errorQueue = ItemVector<Pair<NodeHandle, LocalKey<*>>>(arrayOfNulls<Pair<NodeHandle, LocalKey<*>>>(16), 0)
 
   fun scheduleFlush() {
     if (!scheduled) {
@@ -43,7 +44,7 @@ class KeyUpdateManager(
       val content = errors.content()
       var i = 0
       do {
-        val (handle, key) = content[i] as Pair<NodeHandle, ValueKey<*>>
+        val (handle, key) = content[i] as Pair<NodeHandle, LocalKey<*>>
         if (handle.isValid()) {
           collect(handle.getOwner().getHeadNode(), key, out)
         }
@@ -57,7 +58,7 @@ class KeyUpdateManager(
       val content = ready.content()
       var i = 0
       do {
-        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, ValueKey<*>>
+        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, LocalKey<*>>
         if (dispatcher.isAttached()) {
           collect(dispatcher, key, out)
         }
@@ -71,7 +72,7 @@ class KeyUpdateManager(
       val content = waiting.content()
       var i = 0
       do {
-        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, ValueKey<*>>
+        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, LocalKey<*>>
         if (dispatcher.isAttached()) {
           collect(dispatcher, key, out)
         }
@@ -89,7 +90,7 @@ class KeyUpdateManager(
   // without descending past a node that provides [parent] itself.
   private fun collect(
     node: NodeChain.Node,
-    parent: ValueKey<*>,
+    parent: LocalKey<*>,
     out: MutableSet<NetworkDispatcher>
   ) {
     // Nodes are visited depth-first from an explicit stack. A subtree whose aggregate flags lack
@@ -135,7 +136,7 @@ class KeyUpdateManager(
 
   fun enqueueReady(
     p: NetworkDispatcher,
-    q: ValueKey<*>
+    q: LocalKey<*>
   ) {
     // Goes into waitQueue, which flush drains last.
     waitQueue.add(p to q)
@@ -144,7 +145,7 @@ class KeyUpdateManager(
 
   fun enqueuePending(
     p: NetworkDispatcher,
-    q: ValueKey<*>
+    q: LocalKey<*>
   ) {
     // Goes into readyQueue, which flush drains second.
     readyQueue.add(p to q)
@@ -153,7 +154,7 @@ class KeyUpdateManager(
 
   fun enqueueWaiting(
     p: NetworkDispatcher,
-    q: ValueKey<*>
+    q: LocalKey<*>
   ) {
     // Goes into errorQueue as a handle, which flush drains first and checks for validity.
     errorQueue.add(requireHandle(p) to q)

@@ -1,8 +1,8 @@
 // Reads the scoped value under a key for an element.
 package app
 
-import o.ExecutorDelivery
+import o.LocalKey
 
 interface LocalReadScope {
-    fun read(key: ExecutorDelivery<*>): Any?
+    fun read(key: LocalKey<*>): Any?
 }

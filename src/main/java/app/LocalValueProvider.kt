@@ -1,9 +1,9 @@
 // An element that provides a value (element) under a key to the nodes after and below its own.
 package app
 
-import o.ExecutorDelivery
+import o.LocalKey
 
 interface LocalValueProvider {
-    val key: ExecutorDelivery<*>
+    val key: LocalKey<*>
     val element: Any
 }

@@ -5,27 +5,27 @@
  */
 package app
 
-import o.ExecutorDelivery
+import o.LocalKey
 
 class NetworkDispatcher(private val element: Any) :
     NodeChain.Node(if (element is ModifierElement || element is LocalValueProvider) NodeFlags.consumerFlag() else 0),
     LocalReadScope, ValueProvider, ScopedValueProvider {
-    private val readKeys = HashSet<ValueKey<*>>()
+    private val readKeys = HashSet<LocalKey<*>>()
     private val policy =
         if (element is LocalValueProvider) AttemptPolicy(mapOf(element.key to element.element)) else EmptyAttemptPolicy
 
     fun getElement(): Any = element
 
-    fun getReadKeys(): Collection<ValueKey<*>> = readKeys
+    fun getReadKeys(): Collection<LocalKey<*>> = readKeys
 
-    override fun read(key: ExecutorDelivery<*>): Any? {
+    override fun read(key: LocalKey<*>): Any? {
         readKeys.add(key)
         return resolve(key)
     }
 
     override fun getAttemptPolicy(): AttemptPolicy = policy
 
-    override fun getProvidedValues(): Collection<ValueKey<*>> = policy.keys
+    override fun getProvidedValues(): Collection<LocalKey<*>> = policy.keys
 
     fun onKeysUpdated() {
         readKeys.clear()

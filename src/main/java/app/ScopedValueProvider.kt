@@ -5,6 +5,8 @@
  */
 package app
 
+import o.LocalKey
+
 public interface ScopedValueProvider : ScopedValueReader, NodeOwner {
     public fun getAttemptPolicy(): AttemptPolicy = EmptyAttemptPolicy
 

@@ -1,6 +1,8 @@
 // A node that provides scoped values, and under which keys.
 package app
 
+import o.LocalKey
+
 interface ValueProvider {
-    fun getProvidedValues(): Collection<ValueKey<*>>
+    fun getProvidedValues(): Collection<LocalKey<*>>
 }

@@ -7,7 +7,7 @@ package common
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceContext
 
-class SingleInstanceFactory<T : Any>(getInstance: BeanDefinition<T>) : FirebaseAnalyticsKtxRegistrar<T>(getInstance) {
+class SingleInstanceFactory<T : Any>(getInstance: BeanDefinition<T>) : InstanceHolder<T>(getInstance) {
     private var instance: T? = null
 
     private fun requireInstance(): T {

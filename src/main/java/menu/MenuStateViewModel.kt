@@ -6,14 +6,14 @@ package menu
 
 import kotlinx.coroutines.flow.combine
 import o.ApiClient
-import o.ApiClient3
+import o.PageLoadState
 import o.CoroutineLauncher
 import o.ErrorResult
 import androidx.lifecycle.LiveData
 
 class MenuStateViewModel(
   savedStateHandle: ApiClient,
-  getStoreProductCategoriesUseCase: ApiClient3
+  getStoreProductCategoriesUseCase: PageLoadState
 ) : CoroutineLauncher(savedStateHandle, getStoreProductCategoriesUseCase) {
 
   private val stateFlow: LiveData<ErrorResult> =

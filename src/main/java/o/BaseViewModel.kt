@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 open class BaseViewModel(
     private val repository: BalanceRepository,
     apiClient: ApiClient,
-    apiClient3: ApiClient3,
+    apiClient3: PageLoadState,
 ) : BaseRequestHandler(apiClient, apiClient3) {
 
     /**

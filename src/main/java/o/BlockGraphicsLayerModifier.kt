@@ -9,8 +9,8 @@ class BlockGraphicsLayerModifier (
     inspectorInfo: (AdaptedHttpStack) -> Unit
 ) : InspectableValueBase(inspectorInfo), MeasureModifier {
     // Measures the child and places it at the origin with the layer block applied.
-    override fun MeasuringScope.createCacheParseTask(nonBlockingScheduledExecutor: MeasuredChild, delay: Long): MeasureResult {
-        val placeable = nonBlockingScheduledExecutor.measure(delay)
+    override fun MeasuringScope.measure(child: MeasuredChild, constraints: Long): MeasureResult {
+        val placeable = child.measure(constraints)
         return enqueue(placeable.measuredWidth(), placeable.measuredHeight()) {
             placeable.place(0, 0, layerBlock = block)
         }

@@ -1,7 +1,7 @@
 /*
  * Cache task handler whose put, get, remove and clear defaults each pass this handler and their
  * arguments to a matching static function of IntrinsicDefaults and return its Int
- * result; only createCacheParseTask has to be implemented.
+ * result; only measure has to be implemented.
  */
 package o
 
@@ -22,6 +22,6 @@ interface CacheParseTaskFactory : CacheTask.Handler {
      * Unlike the others, it takes a nullable scope and input with Long flags, and it may return
      * null.
      */
-    fun createCacheParseTask(what: ExecutorScope?, extras: ScheduledInput?, flags: Long): MeasureResult?
+    fun measure(what: ExecutorScope?, extras: ScheduledInput?, flags: Long): MeasureResult?
 
 }

@@ -1,6 +1,6 @@
 /*
  * The base of the app's view models. A wrapped flow counts in the page's shared loading flag
- * (ApiClient3) till its first value and records its failure as the page's last error; asState
+ * (PageLoadState) till its first value and records its failure as the page's last error; asState
  * collects a flow in the view model's scope into a state for the screen. appConfigFlow loads the
  * app settings; menuCombiner joins them with the nearest store into the menu's heading.
  * toExposure, flowState, errorEvents and startExposure are the same under the card view model's
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 
-abstract class CoroutineLauncher(private val apiClient: ApiClient, private val apiClient3: ApiClient3) : ViewModel() {
+abstract class CoroutineLauncher(private val apiClient: ApiClient, private val apiClient3: PageLoadState) : ViewModel() {
     val scope: CoroutineScope get() = viewModelScope
 
     open val menuItems: LiveData<Menu> = MutableLiveData()

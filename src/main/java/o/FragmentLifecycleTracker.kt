@@ -23,7 +23,7 @@ open class FragmentLifecycleTracker(
     private val matcher: ComponentMatcher<Fragment>,
     private val viewStyle: FlowRowViewStyle,
     private val callbackHandler: ViewEventHandler,
-) : CardHolderNameComponentKt.Stub(), ActivityRegistrar {
+) : TrackedFragmentManager.Callbacks(), ActivityRegistrar {
   protected lateinit var headerStyle: HeaderComponentStyle
   /**
    * The executor is created on the first delayed stop, with one thread and the logger current at
@@ -52,7 +52,7 @@ open class FragmentLifecycleTracker(
     activity.supportFragmentManager.removeCallback(this)
   }
 
-  override fun onFragmentCreated(manager: CardHolderNameComponentKt, fragment: Fragment, state: Bundle?) {
+  override fun onFragmentCreated(manager: TrackedFragmentManager, fragment: Fragment, state: Bundle?) {
     super.onFragmentCreated(manager, fragment, state)
     val context = fragment.context ?: return
     // Non-dialog fragments, and dialogs created before a core is attached, are skipped.
@@ -63,7 +63,7 @@ open class FragmentLifecycleTracker(
     viewStyle.config().windowTracker().track(window, context, headerStyle)
   }
 
-  override fun onFragmentStarted(manager: CardHolderNameComponentKt, fragment: Fragment) {
+  override fun onFragmentStarted(manager: TrackedFragmentManager, fragment: Fragment) {
     super.onFragmentStarted(manager, fragment)
     val style = styleOrDefault()
     if (matcher.matches(fragment)) {
@@ -90,7 +90,7 @@ open class FragmentLifecycleTracker(
    */
   open fun fragmentData(fragment: Fragment): Any = fragment
 
-  override fun onFragmentStopped(manager: CardHolderNameComponentKt, fragment: Fragment) {
+  override fun onFragmentStopped(manager: TrackedFragmentManager, fragment: Fragment) {
     super.onFragmentStopped(manager, fragment)
     // Waits 200 ms before reporting the stop, and the matcher is consulted only when the task
     // runs.

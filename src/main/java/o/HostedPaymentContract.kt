@@ -9,6 +9,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.os.bundleOf
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
@@ -20,7 +21,7 @@ import com.jaldara.emea.paymentprovider.hostedpayment.HostedPaymentActivity
  * It takes a [Bundle] of extras as input and returns the required action and the
  * tenders read from the result of the activity.
  */
-class HostedPaymentContract : ParcelableVolumeInfo() {
+class HostedPaymentContract : ActivityResultContract<Any?, Any?>() {
 
     /**
      * Creates an [Intent] to start the [HostedPaymentActivity] with the provided input.
@@ -29,7 +30,7 @@ class HostedPaymentContract : ParcelableVolumeInfo() {
      * @param input The extras [Bundle] for the [HostedPaymentActivity].
      * @return The created [Intent].
      */
-    override fun `IPackageStatsObserver$Stub`(context: Context, input: Any?): Intent {
+    override fun createIntent(context: Context, input: Any?): Intent {
         // Input must be a Bundle; anything else, including null, throws on the cast.
         return buildIntent(context, input as Bundle)
     }
@@ -41,7 +42,7 @@ class HostedPaymentContract : ParcelableVolumeInfo() {
      * @param intent The [Intent] containing the result data.
      * @return The required action and the tenders, both null when there are no extras.
      */
-    override fun onGetStatsCompleted(resultCode: Int, intent: Intent?): Pair<RequiredActionDTO?, TendersDTO?> {
+    override fun parseResult(resultCode: Int, intent: Intent?): Pair<RequiredActionDTO?, TendersDTO?> {
         return extractResult(resultCode, intent)
     }
 

@@ -2,5 +2,5 @@
 package o
 
 interface MeasureModifier {
-    fun MeasuringScope.createCacheParseTask(child: MeasuredChild, constraints: Long): MeasureResult
+    fun MeasuringScope.measure(child: MeasuredChild, constraints: Long): MeasureResult
 }

@@ -25,7 +25,7 @@ class MenuViewModel(
     source:          SelectionSource,
     nearbyStoreSource: NearbyStoreSource,
     apiClient: ApiClient,
-    apiClient3: ApiClient3
+    apiClient3: PageLoadState
 ) : CoroutineLauncher(apiClient, apiClient3) {
     private val menuTypeFlow =nearbyStoreSource(Unit)
     override val menuItems: LiveData<Menu> =

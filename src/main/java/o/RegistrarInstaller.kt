@@ -46,7 +46,7 @@ object RegistrarInstaller : Function1<Module, Unit> {
             ScopeRegistry.rootQualifier(),
             SettingsApi::class,
             null,
-            ComponentRegistrarProvider(),
+            SettingsApiProducer(),
             Kind.Singleton,
             emptyList()
         ))

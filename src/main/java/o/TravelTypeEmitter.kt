@@ -6,6 +6,6 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 
-internal suspend fun StreetViewPanoramaOrientation.Builder.emitTravelType(travelType: TravelType) {
+internal suspend fun StoresPageState.Builder.emitTravelType(travelType: TravelType) {
     travelTypeState.emit(travelType)
 }

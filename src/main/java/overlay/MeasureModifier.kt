@@ -2,5 +2,5 @@
 package overlay
 
 internal interface MeasureModifier {
-    fun MeasureContext.createCacheParseTask(child: MeasurableChild, constraints: SizeConstraints): LayoutResult
+    fun MeasureContext.measure(child: MeasurableChild, constraints: SizeConstraints): LayoutResult
 }

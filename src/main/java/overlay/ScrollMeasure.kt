@@ -19,7 +19,7 @@ internal data class ScrollMeasure(
     val insetsProvider: () -> TextLayoutHolder?
 ) : MeasureModifier {
 
-    override fun MeasureContext.createCacheParseTask(
+    override fun MeasureContext.measure(
         scroll: MeasurableChild,
         constraints: SizeConstraints
     ): LayoutResult {
@@ -36,11 +36,11 @@ internal data class ScrollMeasure(
         val width = Math.min(placeable.width(), SizeConstraints.limitOf(constraints))
         return layoutChild(width, placeable.height()) {
             val sessionArgs = cursorRect(
-                this@createCacheParseTask as ScreenDensity,
+                this@measure as ScreenDensity,
                 viewportSize,
                 headers,
                 insetsProvider()?.value(),
-                this@createCacheParseTask.layoutDirection() == Direction.Rtl,
+                this@measure.layoutDirection() == Direction.Rtl,
                 placeable.width()
             )
 

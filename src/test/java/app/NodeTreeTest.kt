@@ -2,7 +2,7 @@ package app
 
 import android.os.Looper
 import android.view.KeyEvent
-import o.ExecutorDelivery
+import o.LocalKey
 import o.FocusNode
 import o.FocusState
 import org.junit.Assert.assertEquals
@@ -76,7 +76,7 @@ class NodeTreeTest {
         TreeNode(NetworkDispatcher(outer)).add(TreeNode(NetworkDispatcher(inner)))
             .add(TreeNode(reader, NetworkDispatcher(FocusNode())))
         assertSame(inner, reader.resolve(FocusLocals.focusTargetKey()))
-        assertEquals(7, reader.resolve(ExecutorDelivery { 7 }))
+        assertEquals(7, reader.resolve(LocalKey { 7 }))
         assertThrows(IllegalArgumentException::class.java) { NetworkDispatcher(outer).resolve(FocusLocals.focusTargetKey()) }
     }
 }

@@ -44,8 +44,8 @@ class BindingsTest {
         check("avatarImage=avatarImage bodyText=bodyText footerText=footerText iconImage=iconImage primaryButton=primaryButton rootWrapper=rootVirtualView " +
             "secondaryButton=secondaryButton statusText=statusText subtitleText=subtitleText titleText=detailTitleText toolbarView=toolbarView unitFlow=unitFlow", DetailCardBinding::inflate)
         check("contentLayout=contentId dateText=dateId deleteButton=deleteId footerText=footerId headerView=headerId locationText=locationId noteText=noteId " +
-            "priceText=priceId shareButton=shareId subtitleText=subtitleId timeText=timeId titleText=titleId typeView=typeId", DetailPanelBinding3::inflate)
-        check("actionButton=buttonId firstView=firstItemId secondView=secondItemId", DialogButtonBinding2::inflate)
+            "priceText=priceId shareButton=shareId subtitleText=subtitleId timeText=timeId titleText=titleId typeView=typeId", DetailPanelBinding::inflate)
+        check("actionButton=buttonId firstView=firstItemId secondView=secondItemId", DialogButtonBinding::inflate)
         check("actionButton=action_button firstSlot=first_slot footerButton=footer_button iconImage=icon_image secondSlot=second_slot " +
             "subtitleText=subtitle_text titleText=title_text", ItemBinding::inflate)
         check("titleText=titleText", TitledLayoutBinding::inflate)
@@ -53,7 +53,7 @@ class BindingsTest {
 
     @Test
     fun bindFillsThePanelFields() {
-        val binding = ButtonPanelBinding2.bind(inflater.inflate(R.layout.button_panel, null))
+        val binding = ButtonPanelBinding.bind(inflater.inflate(R.layout.button_panel, null))
         assertSame(binding.rootView, binding.root)
         assertEquals("actionButton=buttonPanelAction avatarImage=buttonPanelAvatar bodyText=buttonPanelBody rootView=root titleText=buttonPanelTitle", boundIds(binding))
     }
@@ -61,11 +61,11 @@ class BindingsTest {
     @Test
     fun bindNamesTheFirstMissingView() {
         val prefix = "Missing required view with ID: com.jaldara.emea:id/"
-        assertEquals(prefix + "buttonPanelAvatar", missingViewMessage(R.layout.button_panel, R.id.buttonPanelAvatar, ButtonPanelBinding2::bind))
+        assertEquals(prefix + "buttonPanelAvatar", missingViewMessage(R.layout.button_panel, R.id.buttonPanelAvatar, ButtonPanelBinding::bind))
         assertEquals(prefix + "second_slot", missingViewMessage(R.layout.circle_layout, R.id.second_slot, CircleBinding::bind))
         assertEquals(prefix + "footerText", missingViewMessage(R.layout.detail_card, R.id.footerText, DetailCardBinding::bind))
-        assertEquals(prefix + "typeId", missingViewMessage(R.layout.detail_panel, R.id.typeId, DetailPanelBinding3::bind))
-        assertEquals(prefix + "buttonId", missingViewMessage(R.layout.dialog_button, R.id.buttonId, DialogButtonBinding2::bind))
+        assertEquals(prefix + "typeId", missingViewMessage(R.layout.detail_panel, R.id.typeId, DetailPanelBinding::bind))
+        assertEquals(prefix + "buttonId", missingViewMessage(R.layout.dialog_button, R.id.buttonId, DialogButtonBinding::bind))
         assertEquals(prefix + "footer_button", missingViewMessage(R.layout.item_layout, R.id.footer_button, ItemBinding::bind))
         assertEquals(prefix + "titleText", missingViewMessage(R.layout.titled_layout, R.id.titleText, TitledLayoutBinding::bind))
     }

@@ -36,7 +36,7 @@ class LayoutInternalsTest {
             override fun enqueue(width: Int, height: Int, placement: () -> Unit) =
                 object : MeasureResult {}.also { log.addAll(listOf(width, height)); placement() }
         }
-        with(BlockGraphicsLayerModifier(block) {}) { scope.createCacheParseTask(child, 0L) }
+        with(BlockGraphicsLayerModifier(block) {}) { scope.measure(child, 0L) }
         assertEquals(listOf(30, 20, 0, 0, block), log)
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import o.PredictionView.BuilderData
+import o.SummaryView.BuilderData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,9 +32,9 @@ class PayCardsTest {
     @Test
     fun summaryShowsOnlyRowsAndItemsWithAValueAndTheCodeNegated() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = PredictionView(activity).also(activity::setContentView)
+        val view = SummaryView(activity).also(activity::setContentView)
         fun shown(id: Int) = view.requireViewById<ViewGroup>(id).takeIf { it.visibility == View.VISIBLE }?.let { (it.getChildAt(1) as TextView).text.toString() }
-        fun items() = view.requireViewById<ViewGroup>(R.id.prediction_items).let { box -> (0 until box.childCount).map { (box.getChildAt(it) as PredictionItemView).getChildAt(0).let { (it as TextView).text.toString() } } }
+        fun items() = view.requireViewById<ViewGroup>(R.id.prediction_items).let { box -> (0 until box.childCount).map { (box.getChildAt(it) as SummaryItemView).getChildAt(0).let { (it as TextView).text.toString() } } }
         val bounds = listOfNotNull(BuilderData.Item.create(1.0, "One", activity), BuilderData.Item.create(0.0, "Zero", activity), BuilderData.Item("Empty", ""))
         view.bind(BuilderData.create(10.0, centerX = 10.0, centerY = 4.0, radius = 2.0, angle = 1.5, start = 3.0, sweep = "Start", bounds = bounds, context = activity))
         assertEquals(listOf(null, "$10.00", "$6.00", "$4.00", "-$2.00"), listOf(R.id.prediction_title, R.id.prediction_label, R.id.prediction_detail, R.id.prediction_hint, R.id.prediction_code).map(::shown))

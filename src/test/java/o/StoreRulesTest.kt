@@ -37,13 +37,13 @@ class StoreRulesTest {
 
     @Test
     fun theTileShowsAnOpenStoreElseWhetherItIsClosed() {
-        val builder = StreetViewPanoramaOrientation.Builder()
+        val builder = StoresPageState.Builder()
         builder.refreshStore(store(Status.OPEN))
-        assertEquals(TileCache.Store(store(Status.OPEN)), builder.cacheState.value)
+        assertEquals(StoreTile.Store(store(Status.OPEN)), builder.tileState.value)
         builder.refreshStore(store(Status.CLOSED))
-        assertEquals(TileCache.Closed, builder.cacheState.value)
+        assertEquals(StoreTile.Closed, builder.tileState.value)
         builder.refreshStore(store(Status.CLOSING_SOON))
-        assertEquals(TileCache.Open, builder.cacheState.value)
+        assertEquals(StoreTile.Open, builder.tileState.value)
     }
 
     @Test

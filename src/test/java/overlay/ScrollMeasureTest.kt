@@ -34,7 +34,7 @@ class ScrollMeasureTest {
         val mapping = object : TextMapping {
             override fun originalToTransformed(offset: Int) = offset
         }
-        with(ScrollMeasure(ScrollerPosition(), 400, mapping) { layout }) { context.createCacheParseTask(child, SizeConstraints(300, 50)) }
+        with(ScrollMeasure(ScrollerPosition(), 400, mapping) { layout }) { context.measure(child, SizeConstraints(300, 50)) }
         return log
     }
 

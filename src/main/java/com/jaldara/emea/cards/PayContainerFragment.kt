@@ -22,7 +22,7 @@ import o.AutoReloadRequest
 import o.BalanceRepository
 import o.BaseViewModel
 import o.DistanceFormatter
-import o.PredictionView
+import o.SummaryView
 import o.ReloadOutcome
 import o.setVisibleIf
 import org.koin.android.ext.android.inject
@@ -61,7 +61,7 @@ class PayContainerFragment : Fragment() {
 
     private fun addRow(list: ViewGroup, card: Card) {
         val row = layoutInflater.inflate(R.layout.pay_card, list, false).also(list::addView)
-        val summary = row.requireViewById<PredictionView>(R.id.pay_card_summary)
+        val summary = row.requireViewById<SummaryView>(R.id.pay_card_summary)
         show(summary, card)
         row.requireViewById<TextView>(R.id.pay_card_refresh).apply {
             text = getString(R.string.pay_refresh, card.name)
@@ -78,13 +78,13 @@ class PayContainerFragment : Fragment() {
         }
     }
 
-    private fun send(summary: PredictionView, switch: CompoundButton, request: AutoReloadRequest) = viewModel.launchTask(
+    private fun send(summary: SummaryView, switch: CompoundButton, request: AutoReloadRequest) = viewModel.launchTask(
         onError = { switch.isChecked = !request.enabled; it },
         block = { show(summary, autoReload.process(request).cardVO) },
     )
 
-    private fun show(summary: PredictionView, card: Card) = summary.bind(
-        PredictionView.BuilderData.create(
+    private fun show(summary: SummaryView, card: Card) = summary.bind(
+        SummaryView.BuilderData.create(
             card.balance,
             angle = card.autoReloadProfile?.threshold ?: 0.0,
             start = card.autoReloadProfile?.amount ?: 0.0,

@@ -6,7 +6,7 @@ package com.jaldara.emea.cards
 
 import app.Authenticator
 import app.BiometricAuthenticator
-import o.ApiClient3
+import o.PageLoadState
 import o.AutoReloadRepository
 import o.BalanceRepository
 import o.BaseViewModel
@@ -24,6 +24,6 @@ val payModule = module {
     factory { AutoReloadRepository(get()) }
     single { BiometricAuthenticator() } bind Authenticator::class
     single { TransitionTypes(androidContext(), get()) }
-    single(named("pay")) { ApiClient3() }
+    single(named("pay")) { PageLoadState() }
     viewModel { BaseViewModel(get(), get(), get(named("pay"))) }
 }

@@ -56,8 +56,8 @@ import o.MenuRepository
 import o.MenuType
 import o.MenuViewModel
 import o.NearestStoreUseCase
-import o.Polyline
-import o.PolylineOptions
+import o.PreviousOrdersList
+import o.PreviousOrdersEnabled
 import o.ReceiptAdapter
 import o.Section
 import o.SelectAction
@@ -154,8 +154,8 @@ class OrderContainerFragment : Fragment(), ReceiptAdapter.ReceiptListener {
         }
         val previous = list(view, R.id.order_previous, ReceiptAdapter(this))
         menuModel.wrapFlow(flow {
-            if (PolylineOptions(repository).handle(Unit)) {
-                emitAll(Polyline(repository, repository, repository).ordersFlow(nearestStore(Unit).first().name to true))
+            if (PreviousOrdersEnabled(repository).handle(Unit)) {
+                emitAll(PreviousOrdersList(repository, repository, repository).ordersFlow(nearestStore(Unit).first().name to true))
             }
         }).observeIn { previous.setRows(it) }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -7,7 +7,7 @@ package com.jaldara.emea.order
 import menu.MenuStateViewModel
 import o.AnalyticsListener
 import o.AnalyticsLog
-import o.ApiClient3
+import o.PageLoadState
 import o.MenuRepository
 import o.MenuViewModel
 import o.NearestStoreUseCase
@@ -21,7 +21,7 @@ val orderModule = module {
     single { Wallet(get(), get()) }
     factory { NearestStoreUseCase(get()) }
     single<AnalyticsListener> { AnalyticsLog() }
-    single(named("order")) { ApiClient3() }
+    single(named("order")) { PageLoadState() }
     viewModel { MenuViewModel(get(), get(), get(), get(), get(), get(named("order"))) }
     viewModel { MenuStateViewModel(get(), get(named("order"))) }
 }

@@ -22,7 +22,7 @@ import o.LocationAction
 import o.StoreActionSubscriber
 import o.StoreListTheme
 import o.StoreListView
-import o.TileCache
+import o.StoreTile
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,9 +51,9 @@ class StoresFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             model.builder.build().collect { state ->
                 tile.text = when (val shown = state.tile) {
-                    is TileCache.Store -> getString(R.string.stores_tile_store, shown.store.store.name)
-                    TileCache.Closed -> getString(R.string.stores_tile_closed)
-                    TileCache.Open -> getString(R.string.stores_tile_open)
+                    is StoreTile.Store -> getString(R.string.stores_tile_store, shown.store.store.name)
+                    StoreTile.Closed -> getString(R.string.stores_tile_closed)
+                    StoreTile.Open -> getString(R.string.stores_tile_open)
                     null -> getString(R.string.stores_tile_finding)
                 }
                 travel.check(if (state.travelType == TravelType.DRIVE) R.id.stores_drive else R.id.stores_walk)

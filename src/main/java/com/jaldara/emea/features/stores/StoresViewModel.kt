@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import o.LocationAction
 import o.NearestStoreUseCase
-import o.StreetViewPanoramaOrientation
+import o.StoresPageState
 import o.Wallet
 import o.emitTravelType
 import o.refreshStore
 
 class StoresViewModel(wallet: Wallet, nearestStore: NearestStoreUseCase, location: LocationAction) : ViewModel() {
-    val builder = StreetViewPanoramaOrientation.Builder()
+    val builder = StoresPageState.Builder()
     val stores: StateFlow<List<NearbyStoreViewData>> = wallet.nearbyStoreFlow().map { it.stores.map(::NearbyStoreViewData) }
         .catch {}.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

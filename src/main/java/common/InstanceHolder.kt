@@ -8,7 +8,7 @@ import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceContext
 
-abstract class FirebaseAnalyticsKtxRegistrar<T>(val definition: BeanDefinition<T>) {
+abstract class InstanceHolder<T>(val definition: BeanDefinition<T>) {
     open fun create(context: InstanceContext): T =
         definition.definition(context.scope, context.parameters ?: emptyParametersHolder())
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class ApiClient3 {
+class PageLoadState {
     private val pending = MutableStateFlow(0)
     val loading: Flow<Boolean> = pending.map { it > 0 }.distinctUntilChanged()
     val error = MutableStateFlow<Throwable?>(null)

@@ -10,7 +10,7 @@ import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-public class Polyline(
+public class PreviousOrdersList(
     private val orderSource: OrderSource,
     private val listener: MenuRepository,
     private val customisationSource: CustomisationSource

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
-data class StreetViewPanoramaOrientation(val tile: TileCache?, val travelType: TravelType) {
+data class StoresPageState(val tile: StoreTile?, val travelType: TravelType) {
     class Builder {
-        val cacheState = MutableStateFlow<TileCache?>(null)
+        val tileState = MutableStateFlow<StoreTile?>(null)
         val travelTypeState = MutableStateFlow(TravelType.WALK)
 
-        fun build(): Flow<StreetViewPanoramaOrientation> = combine(cacheState, travelTypeState, ::StreetViewPanoramaOrientation)
+        fun build(): Flow<StoresPageState> = combine(tileState, travelTypeState, ::StoresPageState)
     }
 }

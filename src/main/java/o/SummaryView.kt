@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 
-class PredictionView @JvmOverloads constructor(
+class SummaryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), ReviewErrorCode {
 
-    private val binding = PredictionBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = SummaryBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Resolved on first access, which happens inside the coroutine started by observeSelected
@@ -85,10 +85,10 @@ class PredictionView @JvmOverloads constructor(
         for (prediction in data.items) {
             var visible = prediction.value.isNotEmpty()
             if (visible) {
-                val itemView = PredictionItemView(context)
+                val itemView = SummaryItemView(context)
                 itemView.setLabel(prediction.label)
                 itemView.setValue(prediction.value)
-                itemView.setStyle(PredictionItemView.Style.PRIMARY)
+                itemView.setStyle(SummaryItemView.Style.PRIMARY)
                 binding.itemsContainer.addView(itemView)
             }
         }

@@ -2,6 +2,6 @@
 // value of the key's default factory.
 package o
 
-class ExecutorDelivery<T>(private val factory: () -> T) {
+class LocalKey<T>(private val factory: () -> T) {
     fun defaultFactory(): () -> T = factory
 }

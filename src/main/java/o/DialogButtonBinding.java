@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public final class DialogButtonBinding2 implements LayoutBinding {
+public final class DialogButtonBinding implements LayoutBinding {
     // Branch-selecting counters; their parity decides which path each call takes.
     private static int flowCounter;
     private static int flowIndex = 1;
@@ -66,7 +66,7 @@ public final class DialogButtonBinding2 implements LayoutBinding {
      * Private, so instances come only from bind, which passes views it has already checked for
      * null.
      */
-    private DialogButtonBinding2(RootView rootView, ItemView itemView, ItemView itemView2, Button button) {
+    private DialogButtonBinding(RootView rootView, ItemView itemView, ItemView itemView2, Button button) {
         this.rootView = rootView;
         this.firstView = itemView;
         this.secondView = itemView2;
@@ -90,7 +90,7 @@ public final class DialogButtonBinding2 implements LayoutBinding {
      * itself. For example, flowIndex 1 gives 98, which is even, so attachToRoot is false.
      * Separately, z set to true adds the inflated view with addView before binding.
      */
-    public static DialogButtonBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = flowIndex + 97;
         flowCounter = i % 128;
         View inflate;
@@ -118,7 +118,7 @@ public final class DialogButtonBinding2 implements LayoutBinding {
      * before each lookup, so the exception names exactly the ID that failed. A missing button, for
      * example, gives a message ending in the buttonId resource name.
      */
-    public static DialogButtonBinding2 bind(View view) {
+    public static DialogButtonBinding bind(View view) {
         int i = flowIndex + 29;
         flowCounter = i % 128;
         int i3 = R.Id.firstItemId;
@@ -135,7 +135,7 @@ public final class DialogButtonBinding2 implements LayoutBinding {
                 i3 = R.Id.buttonId;
                 Button button = (Button) ViewFinder.findView(view, i3);
                 if (button != null) {
-                    DialogButtonBinding2 dialogButtonBinding2 = new DialogButtonBinding2((RootView) view, itemView, itemView2, button);
+                    DialogButtonBinding dialogButtonBinding2 = new DialogButtonBinding((RootView) view, itemView, itemView2, button);
                     int i5 = flowCounter + 33;
                     flowIndex = i5 % 128;
                     if (i5 % 2 == 0) {

@@ -3,7 +3,7 @@
  */
 package o
 
-public class PolylineOptions(private val repository: OrderSource) : ActionHandler<Unit, Boolean> {
+public class PreviousOrdersEnabled(private val repository: OrderSource) : ActionHandler<Unit, Boolean> {
 
     override suspend fun handle(input: Unit): Boolean {
         return repository.check()

@@ -6,10 +6,10 @@ package o
 
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
-sealed class TileCache {
-    data class Store(val store: NearbyStoreViewData) : TileCache()
+sealed class StoreTile {
+    data class Store(val store: NearbyStoreViewData) : StoreTile()
 
-    object Closed : TileCache()
+    object Closed : StoreTile()
 
-    object Open : TileCache()
+    object Open : StoreTile()
 }

@@ -6,6 +6,6 @@ package o
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ComponentRegistrarProvider : (Scope, ParametersHolder) -> SettingsApi {
+class SettingsApiProducer : (Scope, ParametersHolder) -> SettingsApi {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = SettingsApi()
 }

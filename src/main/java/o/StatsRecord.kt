@@ -5,7 +5,7 @@ package o
 
 import java.util.Date
 
-data class StatsRecord2(
+data class StatsRecord(
     val packageName: String,
     val unitFlow: Boolean,
     val title: String,

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.jaldara.emea.R;
 
-public final class ButtonPanelBinding2 implements LayoutBinding {
+public final class ButtonPanelBinding implements LayoutBinding {
     // Counters feeding the parity checks below; some parities take branches that throw on purpose.
     private static int recycleCounter;
     /**
@@ -53,7 +53,7 @@ public final class ButtonPanelBinding2 implements LayoutBinding {
         return _root2;
     }
 
-    private ButtonPanelBinding2(ContainerLayout _root, Button _actionButton, ContainerLayout _rootView, TextView _titleText, ImageView _avatarImage, TextView _bodyText) {
+    private ButtonPanelBinding(ContainerLayout _root, Button _actionButton, ContainerLayout _rootView, TextView _titleText, ImageView _avatarImage, TextView _bodyText) {
         this.root = _root;
         this.actionButton = _actionButton;
         this.rootView = _rootView;
@@ -81,7 +81,7 @@ public final class ButtonPanelBinding2 implements LayoutBinding {
         return root;
     }
 
-    public static ButtonPanelBinding2 bind(View rootView) {
+    public static ButtonPanelBinding bind(View rootView) {
         // id is reassigned before each lookup so that, when any lookup returns null, the code
         // after the nested checks still holds the id that failed.
         int id = R.id.buttonPanelAction;
@@ -108,7 +108,7 @@ public final class ButtonPanelBinding2 implements LayoutBinding {
                     if (bodyText != null) {
                         // The same cast root fills both the private root field and the public
                         // rootView field.
-                        ButtonPanelBinding2 buttonPanelBinding = new ButtonPanelBinding2(root, actionButton, root, titleText, avatarImage, bodyText);
+                        ButtonPanelBinding buttonPanelBinding = new ButtonPanelBinding(root, actionButton, root, titleText, avatarImage, bodyText);
                         int i3 = recycleCounter + 81;
                         stateCounter = i3 % 128;
                         if (i3 % 2 == 0) {

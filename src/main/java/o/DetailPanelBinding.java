@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class DetailPanelBinding3 implements LayoutBinding {
+public final class DetailPanelBinding implements LayoutBinding {
     // Branch-selecting counters; their parity decides which path each call takes.
     private static int flowCounter;
     private static int flowIndex = 1;
@@ -81,7 +81,7 @@ public final class DetailPanelBinding3 implements LayoutBinding {
      * TextViews, so swapping two would still compile but would store the wrong view in a field;
      * keep this order matched with the call in bind.
      */
-    private DetailPanelBinding3(RootView rootView, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, HeaderView headerView, TypeView typeView, ImageButton imageButton, ImageButton imageButton2, TextView textView8) {
+    private DetailPanelBinding(RootView rootView, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, HeaderView headerView, TypeView typeView, ImageButton imageButton, ImageButton imageButton2, TextView textView8) {
         this.container = rootView;
         this.dateText = textView;
         this.timeText = textView2;
@@ -115,7 +115,7 @@ public final class DetailPanelBinding3 implements LayoutBinding {
      * even sum passes true; with flowCounter 0 the sum is 11, so false is used. On either branch,
      * z set to true also adds the result to viewGroup with addView.
      */
-    public static DetailPanelBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DetailPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate;
         int i = flowCounter + 11;
         flowIndex = i % 128;
@@ -132,7 +132,7 @@ public final class DetailPanelBinding3 implements LayoutBinding {
         }
         // bind receives whatever inflate returned. When attachToRoot was true, Android's inflater
         // returns viewGroup rather than the new layout root.
-        DetailPanelBinding3 bind = bind(inflate);
+        DetailPanelBinding bind = bind(inflate);
         flowCounter = (flowIndex + 3) % 128;
         return bind;
     }
@@ -142,7 +142,7 @@ public final class DetailPanelBinding3 implements LayoutBinding {
      * therefore ends the chain, and control falls to the throw with i3 still holding that view's
      * ID. Views later in the order are never looked up.
      */
-    public static DetailPanelBinding3 bind(View view) {
+    public static DetailPanelBinding bind(View view) {
         int i = flowIndex + 27;
         flowCounter = i % 128;
         // i3 starts at dateId, so if the very first lookup fails, the message names dateId.
@@ -198,7 +198,7 @@ public final class DetailPanelBinding3 implements LayoutBinding {
                                                             // All thirteen children are non-null at this point;
                                                             // the root argument is cast to RootView without its
                                                             // own null check.
-                                                            DetailPanelBinding3 detailPanelBinding3 = new DetailPanelBinding3((RootView) view, textView, textView2, linearLayout, textView3, textView4, textView5, textView6, textView7, headerView, typeView, imageButton, imageButton2, textView8);
+                                                            DetailPanelBinding detailPanelBinding3 = new DetailPanelBinding((RootView) view, textView, textView2, linearLayout, textView3, textView4, textView5, textView6, textView7, headerView, typeView, imageButton, imageButton2, textView8);
                                                             flowCounter = (flowIndex + 83) % 128;
                                                             return detailPanelBinding3;
                                                         }
