@@ -3,7 +3,9 @@
  */
 package app
 
-internal class AnimationResult<T, V : Sample>(
+import o.AnimationVector
+
+internal class AnimationResult<T, V : AnimationVector>(
   private val endState: AnimationState<T, V>,
   private val endReason: EndReason
 ) {

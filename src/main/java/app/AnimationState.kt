@@ -1,4 +1,6 @@
 // The state of a running or finished animation.
 package app
 
-interface AnimationState<T, V : Sample>
+import o.AnimationVector
+
+interface AnimationState<T, V : AnimationVector>

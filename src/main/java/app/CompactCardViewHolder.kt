@@ -1,5 +1,5 @@
 /*
- * Binds a LabelValueRow into a compact card. The base OpeningHours holder receives the primary box
+ * Binds a LabelValueRow into a compact card. The base TappableRowHolder holder receives the primary box
  * and the click listener and binds first, then this holder fills in the icon, the title with its
  * colour, and the subtitle. The companion object supplies the layout id.
  */
@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 
 class CompactCardViewHolder(
   @JvmField val binding: CompactCardBinding,
-  click: LocalTime.ClickListener
-) : OpeningHours(binding.primaryBox, click) {
+  click: ListRow.ClickListener
+) : TappableRowHolder(binding.primaryBox, click) {
 
   override fun bind(item: Any?) {
     var step = counter + 3

@@ -18,8 +18,8 @@ class KeyUpdateManager(
    */
   private var scheduled = false
 
-  private val readyQueue = ItemVector<Pair<NetworkDispatcher, LocalKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, LocalKey<*>>>(16), 0)
-  private val waitQueue = ItemVector<Pair<NetworkDispatcher, LocalKey<*>>>(arrayOfNulls<Pair<NetworkDispatcher, LocalKey<*>>>(16), 0)
+  private val readyQueue = ItemVector<Pair<ElementNode, LocalKey<*>>>(arrayOfNulls<Pair<ElementNode, LocalKey<*>>>(16), 0)
+  private val waitQueue = ItemVector<Pair<ElementNode, LocalKey<*>>>(arrayOfNulls<Pair<ElementNode, LocalKey<*>>>(16), 0)
   private val errorQueue = ItemVector<Pair<NodeHandle, LocalKey<*>>>(arrayOfNulls<Pair<NodeHandle, LocalKey<*>>>(16), 0)
 
   fun scheduleFlush() {
@@ -34,7 +34,7 @@ class KeyUpdateManager(
     // pass.
     scheduled = false
     // Because this is a set, a dispatcher reached from several entries is notified only once.
-    val out = HashSet<NetworkDispatcher>()
+    val out = HashSet<ElementNode>()
 
     // Entries whose handle is no longer valid are skipped, and the walk starts at the owner's head
     // node.
@@ -58,7 +58,7 @@ class KeyUpdateManager(
       val content = ready.content()
       var i = 0
       do {
-        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, LocalKey<*>>
+        val (dispatcher, key) = content[i] as Pair<ElementNode, LocalKey<*>>
         if (dispatcher.isAttached()) {
           collect(dispatcher, key, out)
         }
@@ -72,7 +72,7 @@ class KeyUpdateManager(
       val content = waiting.content()
       var i = 0
       do {
-        val (dispatcher, key) = content[i] as Pair<NetworkDispatcher, LocalKey<*>>
+        val (dispatcher, key) = content[i] as Pair<ElementNode, LocalKey<*>>
         if (dispatcher.isAttached()) {
           collect(dispatcher, key, out)
         }
@@ -91,7 +91,7 @@ class KeyUpdateManager(
   private fun collect(
     node: NodeChain.Node,
     parent: LocalKey<*>,
-    out: MutableSet<NetworkDispatcher>
+    out: MutableSet<ElementNode>
   ) {
     // Nodes are visited depth-first from an explicit stack. A subtree whose aggregate flags lack
     // the consumer flag goes to resetNode without its chain being walked.
@@ -117,7 +117,7 @@ class KeyUpdateManager(
         if ((walker.getFlags() and nodeFlags) != 0 && walker is ValueProvider) {
           // A dispatcher qualifies only if its element is a KeyConsumer and its read keys include
           // the changed key.
-          if (walker is NetworkDispatcher && walker.getElement() is KeyConsumer && walker.getReadKeys().contains(parent)) {
+          if (walker is ElementNode && walker.getElement() is KeyConsumer && walker.getReadKeys().contains(parent)) {
             out.add(walker)
           }
           // A node that provides the key itself ends this chain and skips resetNode, so nodes
@@ -135,7 +135,7 @@ class KeyUpdateManager(
   }
 
   fun enqueueReady(
-    p: NetworkDispatcher,
+    p: ElementNode,
     q: LocalKey<*>
   ) {
     // Goes into waitQueue, which flush drains last.
@@ -144,7 +144,7 @@ class KeyUpdateManager(
   }
 
   fun enqueuePending(
-    p: NetworkDispatcher,
+    p: ElementNode,
     q: LocalKey<*>
   ) {
     // Goes into readyQueue, which flush drains second.
@@ -153,7 +153,7 @@ class KeyUpdateManager(
   }
 
   fun enqueueWaiting(
-    p: NetworkDispatcher,
+    p: ElementNode,
     q: LocalKey<*>
   ) {
     // Goes into errorQueue as a handle, which flush drains first and checks for validity.

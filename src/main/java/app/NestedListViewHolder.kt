@@ -10,7 +10,7 @@ import o.ParamsFrameLayout
 import o.DebugReports
 import com.jaldara.emea.R as ActivityConstants
 
-class NestedListViewHolder(private val binding: CardHolderBinding3) : BaseViewHolder(binding.root) {
+class NestedListViewHolder(private val binding: GroupCardBinding) : BaseViewHolder(binding.root) {
     override fun TextInputService(item: Any) = bindList(item as ListItem)
 
     fun bindList(item: ListItem) {

@@ -1,6 +1,6 @@
 /*
  * Looks up a scoped value by walking up the tree from this node. It scans elements whose flags
- * match the app config kind and asks each ScopedValueProvider's attempt policy whether it holds
+ * match the app config kind and asks each ScopedValueProvider's provided values whether it holds
  * the key. If none does, it falls back to the key's default factory.
  */
 package app
@@ -8,7 +8,7 @@ package app
 import o.LocalKey
 
 public interface ScopedValueProvider : ScopedValueReader, NodeOwner {
-    public fun getAttemptPolicy(): AttemptPolicy = EmptyAttemptPolicy
+    public fun providedValues(): ProvidedValues = NoProvidedValues
 
     override fun <T> resolve(clone: LocalKey<T>): T {
         // Throws IllegalArgumentException if the node is detached. The later check throws
@@ -33,7 +33,7 @@ public interface ScopedValueProvider : ScopedValueReader, NodeOwner {
                     if (child.getFlags() and flags != 0) {
                         when (child) {
                             is ScopedValueProvider ->
-                                (child as ScopedValueProvider).getAttemptPolicy()
+                                (child as ScopedValueProvider).providedValues()
                                     .run {
                                         when (contains(clone)) {
                                             // The provider nearest this node wins, and its value

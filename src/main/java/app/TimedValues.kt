@@ -3,7 +3,10 @@
  */
 package app
 
-internal interface TimedValues<T : Any, V : Sample> {
+import o.AnimationVector
+import o.VectorConverter
+
+internal interface TimedValues<T : Any, V : AnimationVector> {
   val startValue: T
   val duration: Long
   val isFinished: Boolean
@@ -14,5 +17,5 @@ internal interface TimedValues<T : Any, V : Sample> {
   fun sampleAt(time: Long): V
   fun valueAt(time: Long): T
 
-  val segment: Segment<T, V>
+  val segment: VectorConverter<T, V>
 }

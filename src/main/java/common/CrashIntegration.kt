@@ -1,14 +1,15 @@
 /*
  * Integration named crash that saves the current default uncaught-exception handler and registers
- * a PaymentFormShape built from the header style and context. It then marks itself installed.
+ * a CrashHandler built from the SDK core and context. It then marks itself installed.
  * Uninstall puts the saved handler back and clears the flag.
  */
 package common
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
+import o.SdkCore
 
-class CrashIntegration(private val headerStyle: HeaderComponentStyle) : Integration {
+class CrashIntegration(private val sdkCore: SdkCore) : Integration {
     @JvmField
     val installed: AtomicBoolean = AtomicBoolean(false)
     @JvmField
@@ -19,7 +20,7 @@ class CrashIntegration(private val headerStyle: HeaderComponentStyle) : Integrat
         // The handler is read again here, before register, so uninstall restores the one in place
         // at install time rather than at construction.
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        PaymentFormShape(headerStyle, p0).register()
+        CrashHandler(sdkCore, p0).register()
         installed.set(true)
     }
 

@@ -6,6 +6,7 @@ package common
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceContext
+import org.koin.mp.KoinPlatformTools
 
 class SingleInstanceFactory<T : Any>(getInstance: BeanDefinition<T>) : InstanceHolder<T>(getInstance) {
     private var instance: T? = null
@@ -31,7 +32,7 @@ class SingleInstanceFactory<T : Any>(getInstance: BeanDefinition<T>) : InstanceH
     @Override
     override fun get(firebaseApp: InstanceContext): T {
         // Creates the instance at most once, under a lock on this factory.
-        CustomKeysAndValues.runSynchronized(this) {
+        KoinPlatformTools.synchronized(this) {
             if (!hasInstance(firebaseApp)) {
                 instance = create(firebaseApp)
             }

@@ -2,7 +2,7 @@
  * Watches fragment lifecycle events for the activities it is registered with and reports matching
  * fragments to a ViewEventHandler. register and unregister cast the activity to FragmentActivity and
  * add or remove this object as a fragment-manager callback. register also stores the core as
- * headerStyle. When a fragment starts and the matcher accepts it, its data, a title and extras go
+ * sdkCore. When a fragment starts and the matcher accepts it, its data, a title and extras go
  * to the handler. When a fragment stops, the same check and a stop report run on a one-thread
  * scheduled executor 200 ms later. Dialog fragments created after a core is attached have their
  * window passed to the window tracker. Handler failures are logged and never rethrown.
@@ -21,10 +21,10 @@ import androidx.fragment.app.FragmentActivity
 open class FragmentLifecycleTracker(
     val extrasProvider: (Fragment) -> Map<String, Any?>,
     private val matcher: ComponentMatcher<Fragment>,
-    private val viewStyle: FlowRowViewStyle,
+    private val trackingConfig: TrackingConfig,
     private val callbackHandler: ViewEventHandler,
 ) : TrackedFragmentManager.Callbacks(), ActivityRegistrar {
-  protected lateinit var headerStyle: HeaderComponentStyle
+  protected lateinit var sdkCore: SdkCore
   /**
    * The executor is created on the first delayed stop, with one thread and the logger current at
    * that moment.
@@ -42,9 +42,9 @@ open class FragmentLifecycleTracker(
   }
 
   open fun attachHeader(activity: FragmentActivity, core: CoreHandle) {
-    // headerStyle must be set here before any fragment stops, because onFragmentStopped reads it
+    // sdkCore must be set here before any fragment stops, because onFragmentStopped reads it
     // without checking.
-    headerStyle = core as HeaderComponentStyle
+    sdkCore = core as SdkCore
     activity.supportFragmentManager.addCallback(this, true)
   }
 
@@ -56,11 +56,11 @@ open class FragmentLifecycleTracker(
     super.onFragmentCreated(manager, fragment, state)
     val context = fragment.context ?: return
     // Non-dialog fragments, and dialogs created before a core is attached, are skipped.
-    if (fragment !is DialogFragment || !::headerStyle.isInitialized) {
+    if (fragment !is DialogFragment || !::sdkCore.isInitialized) {
       return
     }
     val window: Window? = fragment.dialog?.window
-    viewStyle.config().windowTracker().track(window, context, headerStyle)
+    trackingConfig.config().windowTracker().track(window, context, sdkCore)
   }
 
   override fun onFragmentStarted(manager: TrackedFragmentManager, fragment: Fragment) {
@@ -95,7 +95,7 @@ open class FragmentLifecycleTracker(
     // Waits 200 ms before reporting the stop, and the matcher is consulted only when the task
     // runs.
     ScheduledTasks.schedule(executor(), "Delayed view stop", 200L, TimeUnit.MILLISECONDS,
-        headerStyle.logger()) {
+        sdkCore.logger()) {
       val applicationStyle = styleOrDefault()
       if (matcher.matches(fragment)) {
         try {
@@ -116,8 +116,8 @@ open class FragmentLifecycleTracker(
 
   // Uses the default logger until a core has been attached.
   private fun styleOrDefault(): DiagnosticsLogger {
-    return if (::headerStyle.isInitialized) {
-      headerStyle.logger()
+    return if (::sdkCore.isInitialized) {
+      sdkCore.logger()
     } else {
       DiagnosticsLogger.defaultLogger()
     }

@@ -3,4 +3,4 @@
  */
 package o
 
-typealias StoreActionSubscriber = app.LocalTime.ClickListener
+typealias StoreActionSubscriber = app.ListRow.ClickListener

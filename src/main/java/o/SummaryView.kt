@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
 
 class SummaryView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +28,7 @@ class SummaryView @JvmOverloads constructor(
      * Resolved on first access, which happens inside the coroutine started by observeSelected
      * rather than at construction.
      */
-    private val transitionTypes: TransitionTypes by lazy(CustomKeysAndValues.onGetStatsCompleted.`IPackageStatsObserver$Stub`()) {
+    private val transitionTypes: TransitionTypes by lazy(KoinPlatformTools.defaultLazyMode()) {
         I_().get(TransitionTypes::class, null, null)
     }
 

@@ -30,9 +30,9 @@ class NodeTreeTest {
         fun node(name: String, handles: Boolean) = KeyInputNode({ log += name; handles }, { log += "pre $name"; false })
         val outer = node("outer", true)
         val inner = node("inner", false)
-        val outerAt = NetworkDispatcher(outer)
-        val innerAt = NetworkDispatcher(inner)
-        TreeNode(NetworkDispatcher(FocusNode(FocusState.Active)), outerAt).add(TreeNode(innerAt))
+        val outerAt = ElementNode(outer)
+        val innerAt = ElementNode(inner)
+        TreeNode(ElementNode(FocusNode(FocusState.Active)), outerAt).add(TreeNode(innerAt))
         outer.onLocalsUpdated(outerAt)
         inner.onLocalsUpdated(innerAt)
         val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
@@ -45,14 +45,14 @@ class NodeTreeTest {
     @Test
     fun providerChangeReRunsReadersOnceInOnePassUpToTheNextProvider() {
         val key = KeyInputLocals.keyInputKey()
-        val provider = NetworkDispatcher(KeyInputNode(null, null))
+        val provider = ElementNode(KeyInputNode(null, null))
         val near = Reader()
         val far = Reader()
-        val nearAt = NetworkDispatcher(near)
-        val farAt = NetworkDispatcher(far)
+        val nearAt = ElementNode(near)
+        val farAt = ElementNode(far)
         val root = TreeNode(provider)
         val mid = root.add(TreeNode(nearAt))
-        mid.add(TreeNode(NetworkDispatcher(KeyInputNode(null, null)), farAt))
+        mid.add(TreeNode(ElementNode(KeyInputNode(null, null)), farAt))
         nearAt.onKeysUpdated()
         farAt.onKeysUpdated()
         val manager = KeyUpdateManager(TaskScheduler())
@@ -72,11 +72,11 @@ class NodeTreeTest {
     fun resolveGivesTheNearestProvidersValueElseTheDefault() {
         val outer = FocusNode()
         val inner = FocusNode()
-        val reader = NetworkDispatcher(Any())
-        TreeNode(NetworkDispatcher(outer)).add(TreeNode(NetworkDispatcher(inner)))
-            .add(TreeNode(reader, NetworkDispatcher(FocusNode())))
+        val reader = ElementNode(Any())
+        TreeNode(ElementNode(outer)).add(TreeNode(ElementNode(inner)))
+            .add(TreeNode(reader, ElementNode(FocusNode())))
         assertSame(inner, reader.resolve(FocusLocals.focusTargetKey()))
         assertEquals(7, reader.resolve(LocalKey { 7 }))
-        assertThrows(IllegalArgumentException::class.java) { NetworkDispatcher(outer).resolve(FocusLocals.focusTargetKey()) }
+        assertThrows(IllegalArgumentException::class.java) { ElementNode(outer).resolve(FocusLocals.focusTargetKey()) }
     }
 }

@@ -2,6 +2,7 @@ package common
 
 import kotlinx.coroutines.runBlocking
 import o.DiagnosticsLogger
+import o.SdkCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -26,7 +27,7 @@ class CrashIntegrationTest {
         val previous = Thread.UncaughtExceptionHandler { _, e -> handed += e }
         Thread.setDefaultUncaughtExceptionHandler(previous)
         try {
-            val crash = CrashIntegration(HeaderComponentStyle(object : DiagnosticsLogger {
+            val crash = CrashIntegration(SdkCore(object : DiagnosticsLogger {
                 override fun log(severity: DiagnosticsLogger.Severity, targets: List<DiagnosticsLogger.Target>, message: () -> String, throwable: Throwable?) {
                     logged += throwable
                 }

@@ -34,7 +34,7 @@ class FragmentLifecycleTrackerTest {
         }
     }
     private val tracker = FragmentLifecycleTracker({ mapOf("added" to it.isAdded) }, pages, { error("no dialogs") }, handler)
-    private val core = HeaderComponentStyle(object : DiagnosticsLogger {
+    private val core = SdkCore(object : DiagnosticsLogger {
         override fun log(severity: DiagnosticsLogger.Severity, targets: List<DiagnosticsLogger.Target>, message: () -> String, throwable: Throwable?) {
             logged += throwable
         }

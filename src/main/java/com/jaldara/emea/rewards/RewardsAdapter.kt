@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.BaseViewHolder
-import app.CardHolderBinding3
+import app.GroupCardBinding
 import app.ItemViewHolder
 import app.ListItem
 import app.NestedListViewHolder
@@ -22,7 +22,7 @@ class RewardsAdapter : ItemsAdapter<ListItem, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return if (viewType == NestedListViewHolder.layoutId) NestedListViewHolder(CardHolderBinding3(view)) else RootOnlyViewHolder(RootOnlyBinding(view))
+        return if (viewType == NestedListViewHolder.layoutId) NestedListViewHolder(GroupCardBinding(view)) else RootOnlyViewHolder(RootOnlyBinding(view))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

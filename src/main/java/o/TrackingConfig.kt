@@ -6,7 +6,7 @@ package o
 import android.content.Context
 import android.view.Window
 
-fun interface FlowRowViewStyle {
+fun interface TrackingConfig {
     fun config(): Config
 
     fun interface Config {
@@ -14,6 +14,6 @@ fun interface FlowRowViewStyle {
     }
 
     fun interface WindowTracker {
-        fun track(window: Window?, context: Context, core: HeaderComponentStyle)
+        fun track(window: Window?, context: Context, core: SdkCore)
     }
 }

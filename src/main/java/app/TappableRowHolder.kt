@@ -7,7 +7,7 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-open class OpeningHours(view: View, private val click: LocalTime.ClickListener) : RecyclerView.ViewHolder(view) {
+open class TappableRowHolder(view: View, private val click: ListRow.ClickListener) : RecyclerView.ViewHolder(view) {
     open fun bind(item: Any?) {
         itemView.setOnClickListener { click.onItemClicked(item) }
     }

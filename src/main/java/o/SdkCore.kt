@@ -3,6 +3,6 @@
  */
 package o
 
-class HeaderComponentStyle(private val logger: DiagnosticsLogger = DiagnosticsLogger.defaultLogger()) : CoreHandle {
+class SdkCore(private val logger: DiagnosticsLogger = DiagnosticsLogger.defaultLogger()) : CoreHandle {
     fun logger(): DiagnosticsLogger = logger
 }

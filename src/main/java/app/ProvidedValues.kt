@@ -3,7 +3,7 @@ package app
 
 import o.LocalKey
 
-class AttemptPolicy(private val values: Map<LocalKey<*>, Any?>) {
+class ProvidedValues(private val values: Map<LocalKey<*>, Any?>) {
     val keys: Set<LocalKey<*>> get() = values.keys
 
     fun contains(key: LocalKey<*>): Boolean = key in values
@@ -12,4 +12,4 @@ class AttemptPolicy(private val values: Map<LocalKey<*>, Any?>) {
     fun <T> rePost(key: LocalKey<T>): T = values[key] as T
 }
 
-val EmptyAttemptPolicy: AttemptPolicy = AttemptPolicy(emptyMap())
+val NoProvidedValues: ProvidedValues = ProvidedValues(emptyMap())

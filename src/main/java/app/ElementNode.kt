@@ -7,12 +7,12 @@ package app
 
 import o.LocalKey
 
-class NetworkDispatcher(private val element: Any) :
+class ElementNode(private val element: Any) :
     NodeChain.Node(if (element is ModifierElement || element is LocalValueProvider) NodeFlags.consumerFlag() else 0),
     LocalReadScope, ValueProvider, ScopedValueProvider {
     private val readKeys = HashSet<LocalKey<*>>()
-    private val policy =
-        if (element is LocalValueProvider) AttemptPolicy(mapOf(element.key to element.element)) else EmptyAttemptPolicy
+    private val provided =
+        if (element is LocalValueProvider) ProvidedValues(mapOf(element.key to element.element)) else NoProvidedValues
 
     fun getElement(): Any = element
 
@@ -23,9 +23,9 @@ class NetworkDispatcher(private val element: Any) :
         return resolve(key)
     }
 
-    override fun getAttemptPolicy(): AttemptPolicy = policy
+    override fun providedValues(): ProvidedValues = provided
 
-    override fun getProvidedValues(): Collection<LocalKey<*>> = policy.keys
+    override fun getProvidedValues(): Collection<LocalKey<*>> = provided.keys
 
     fun onKeysUpdated() {
         readKeys.clear()

@@ -6,8 +6,9 @@ package common
 
 import android.content.Context
 import o.DiagnosticsLogger
+import o.SdkCore
 
-class PaymentFormShape(private val core: HeaderComponentStyle, val context: Context) : Thread.UncaughtExceptionHandler {
+class CrashHandler(private val core: SdkCore, val context: Context) : Thread.UncaughtExceptionHandler {
     private var previous: Thread.UncaughtExceptionHandler? = null
 
     fun register() {

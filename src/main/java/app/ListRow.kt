@@ -3,7 +3,7 @@
  */
 package app
 
-interface LocalTime {
+interface ListRow {
     fun interface ClickListener {
         fun onItemClicked(item: Any?)
     }

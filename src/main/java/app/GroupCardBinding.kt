@@ -7,6 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
 
-class CardHolderBinding3(val root: View) {
+class GroupCardBinding(val root: View) {
     val holderView: RecyclerView = root.requireViewById(R.id.holderView)
 }

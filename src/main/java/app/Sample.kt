@@ -1,4 +1,0 @@
-// The vector an animated value is converted to while it animates.
-package app
-
-interface Sample
