@@ -4,8 +4,8 @@
 package common
 
 import android.view.View
-import o.MenuPanelBinding
+import o.ReceiptBinding
 
 object ViewBinder {
-    fun bind(view: View): Any = MenuPanelBinding(view)
+    fun bind(view: View): Any = ReceiptBinding(view)
 }

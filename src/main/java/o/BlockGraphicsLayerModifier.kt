@@ -6,7 +6,7 @@ package o
 
 class BlockGraphicsLayerModifier (
     private val block: (LayerScope) -> Unit,
-    inspectorInfo: (AdaptedHttpStack) -> Unit
+    inspectorInfo: (InspectorInfo) -> Unit
 ) : InspectableValueBase(inspectorInfo), MeasureModifier {
     // Measures the child and places it at the origin with the layer block applied.
     override fun MeasuringScope.measure(child: MeasuredChild, constraints: Long): MeasureResult {

@@ -3,6 +3,6 @@ package o;
 public class DefaultLookup implements PriorityRunnableLookup {
     @Override
     public BackgroundPriorityRunnable lookup(String tracer) {
-        return BuildIdInfo.defaultRunnable;
+        return NoOpTask.defaultRunnable;
     }
 }

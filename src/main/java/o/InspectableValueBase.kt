@@ -1,4 +1,4 @@
 // A modifier that can describe itself for inspection through its inspector block.
 package o
 
-abstract class InspectableValueBase(val inspectorInfo: (AdaptedHttpStack) -> Unit)
+abstract class InspectableValueBase(val inspectorInfo: (InspectorInfo) -> Unit)

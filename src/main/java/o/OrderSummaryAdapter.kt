@@ -1,7 +1,7 @@
 /*
  * Shows a list of order summary rows in a RecyclerView, where each OrderSummaryItem subtype gets
  * its own view type, layout binding and holder. Lists passed to the adapter are diffed by item key
- * and by item equality. getItemViewType and inflateHolder must map the same MenuResources
+ * and by item equality. getItemViewType and inflateHolder must map the same OrderSummaryViewTypes
  * constants to the same kinds of row.
  */
 package o
@@ -34,10 +34,10 @@ class OrderSummaryAdapter :
     // Because this when has no else, it must cover every OrderSummaryItem subtype, and each new
     // subtype needs a branch in inflateHolder too.
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
-        is OrderSummaryItem.QuadTextItem -> MenuResources.quadTextType
-        is OrderSummaryItem.ActionItem -> MenuResources.actionItemType
-        is OrderSummaryItem.MarkerCopy -> MenuResources.builderType
-        is OrderSummaryItem.FrameTextItem -> MenuResources.frameTextType
+        is OrderSummaryItem.ProductRow -> OrderSummaryViewTypes.productType
+        is OrderSummaryItem.ActionsRow -> OrderSummaryViewTypes.actionsType
+        is OrderSummaryItem.StoreRow -> OrderSummaryViewTypes.storeType
+        is OrderSummaryItem.TotalRow -> OrderSummaryViewTypes.totalType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -52,17 +52,17 @@ class OrderSummaryAdapter :
         // The branches are checked in order, so if two constants shared a value the earlier holder
         // would win; an unknown type throws IllegalStateException.
         return when {
-            viewType == MenuResources.quadTextType -> SummaryViewHolder.QuadTextHolder(
-                QuadTextBinding.inflate(inflater, parent, false),
+            viewType == OrderSummaryViewTypes.productType -> SummaryViewHolder.ProductHolder(
+                ProductRowBinding.inflate(inflater, parent, false),
             )
-            viewType == MenuResources.actionItemType -> SummaryViewHolder.SummaryLineHolder(
-                ActionItemHolder.inflate(inflater, parent, false),
+            viewType == OrderSummaryViewTypes.actionsType -> SummaryViewHolder.ActionsHolder(
+                ActionsRowBinding.inflate(inflater, parent, false),
             )
-            viewType == MenuResources.builderType -> SummaryViewHolder.BuilderItemHolder(
-                BuilderHolder.inflate(inflater, parent, false),
+            viewType == OrderSummaryViewTypes.storeType -> SummaryViewHolder.StoreHolder(
+                StoreRowBinding.inflate(inflater, parent, false),
             )
-            viewType == MenuResources.frameTextType -> SummaryViewHolder.FrameTextHolder(
-                FrameTextBinding.inflate(inflater, parent, false),
+            viewType == OrderSummaryViewTypes.totalType -> SummaryViewHolder.TotalHolder(
+                TotalRowBinding.inflate(inflater, parent, false),
             )
             else -> error("This viewType is not supported by OrderSummaryAdapter.")
         }

@@ -47,7 +47,7 @@ open class RequestOptionsChain<T>(options: BaseRequestOptions<*>) : Cloneable {
     open fun b006300630063c0063c(theme: Resources.Theme?) = on(options.theme(theme))
     open fun onGetStatsCompleted() = copy()
     open fun onGetStatsCompleted(size: Int) = this
-    open fun onGetStatsCompleted(strategy: CountryPickerScreen) = this
+    open fun onGetStatsCompleted(strategy: RequestStrategy) = this
     open fun onGetStatsCompleted(other: RequestOptionsChain<*>) = on(options.apply(other.options))
     open fun onGetStatsCompleted(setting: RequestSetting) = this
     open fun onGetStatsCompleted(enabled: Boolean) = this

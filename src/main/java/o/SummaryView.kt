@@ -2,7 +2,7 @@
  * Fills an inflated layout from a BuilderData snapshot. bind works in three steps: text rows that
  * show only when their string is non-empty, a subtitle plus a container whose visibility is
  * settled later in a coroutine, and a list of item subviews rebuilt on every call. The container's
- * visibility depends on transitionTypes.isSelected(), which runs in the scope ViewScopes gives
+ * visibility depends on biometricAvailability.isAvailable(), which runs in the scope ViewScopes gives
  * this view, so it can change after bind returns. BuilderData.create turns raw amounts into
  * formatted text and leaves non-positive amounts empty, which hides the matching rows.
  */
@@ -28,8 +28,8 @@ class SummaryView @JvmOverloads constructor(
      * Resolved on first access, which happens inside the coroutine started by observeSelected
      * rather than at construction.
      */
-    private val transitionTypes: TransitionTypes by lazy(KoinPlatformTools.defaultLazyMode()) {
-        I_().get(TransitionTypes::class, null, null)
+    private val biometricAvailability: BiometricAvailability by lazy(KoinPlatformTools.defaultLazyMode()) {
+        I_().get(BiometricAvailability::class, null, null)
     }
 
     override fun I_(): Koin {
@@ -96,10 +96,10 @@ class SummaryView @JvmOverloads constructor(
     }
 
     private fun observeSelected(listener: (Boolean) -> Unit) {
-        // The listener is called once per launch with the isSelected() result.
+        // The listener is called once per launch with the isAvailable() result.
         val scope: CoroutineScope = ViewScopes.of(this)
         scope.launch {
-            listener(transitionTypes.isSelected())
+            listener(biometricAvailability.isAvailable())
         }
     }
 

@@ -9,8 +9,8 @@ import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.Dupl
 import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.RemoveByCartId
 
 sealed class SummaryViewHolder(view: View) : BaseViewHolder<OrderSummaryItem>(view) {
-    class QuadTextHolder(private val binding: QuadTextBinding) : SummaryViewHolder(binding.root) {
-        override fun bind(data: OrderSummaryItem) = with(data as OrderSummaryItem.QuadTextItem) {
+    class ProductHolder(private val binding: ProductRowBinding) : SummaryViewHolder(binding.root) {
+        override fun bind(data: OrderSummaryItem) = with(data as OrderSummaryItem.ProductRow) {
             binding.title.text = title
             binding.detail.text = detail
             binding.quantity.text = quantity
@@ -18,22 +18,22 @@ sealed class SummaryViewHolder(view: View) : BaseViewHolder<OrderSummaryItem>(vi
         }
     }
 
-    class SummaryLineHolder(private val binding: ActionItemHolder) : SummaryViewHolder(binding.root) {
-        override fun bind(data: OrderSummaryItem) = with(data as OrderSummaryItem.ActionItem) {
+    class ActionsHolder(private val binding: ActionsRowBinding) : SummaryViewHolder(binding.root) {
+        override fun bind(data: OrderSummaryItem) = with(data as OrderSummaryItem.ActionsRow) {
             binding.remove.setOnClickListener { onAction(RemoveByCartId(cartId)) }
             binding.duplicate.setOnClickListener { onAction(DuplicateByCartId(cartId)) }
         }
     }
 
-    class BuilderItemHolder(private val binding: BuilderHolder) : SummaryViewHolder(binding.root) {
+    class StoreHolder(private val binding: StoreRowBinding) : SummaryViewHolder(binding.root) {
         override fun bind(data: OrderSummaryItem) {
-            binding.store.text = (data as OrderSummaryItem.MarkerCopy).store
+            binding.store.text = (data as OrderSummaryItem.StoreRow).store
         }
     }
 
-    class FrameTextHolder(private val binding: FrameTextBinding) : SummaryViewHolder(binding.root) {
+    class TotalHolder(private val binding: TotalRowBinding) : SummaryViewHolder(binding.root) {
         override fun bind(data: OrderSummaryItem) {
-            binding.text.text = (data as OrderSummaryItem.FrameTextItem).text
+            binding.text.text = (data as OrderSummaryItem.TotalRow).text
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Maps each Tier to its label, background style and icon in StringResourcesExtra, with one
+ * Maps each Tier to its label, background style and icon in TierResources, with one
  * function per attribute.
  */
 package o
@@ -9,20 +9,20 @@ package o
  * it.
  */
 fun labelFor(request:Tier) = when(request){
-                Tier.WELCOME -> StringResourcesExtra.labels.welcome
-                Tier.GREEN -> StringResourcesExtra.labels.green
-                Tier.GOLD -> StringResourcesExtra.labels.gold
+                Tier.WELCOME -> TierResources.labels.welcome
+                Tier.GREEN -> TierResources.labels.green
+                Tier.GOLD -> TierResources.labels.gold
             }
 /**
  * Internal, unlike labelFor, so it is visible only within this module.
  */
 internal fun backgroundFor(request:Tier) = when(request){
-                Tier.WELCOME -> StringResourcesExtra.styles.welcome
-                Tier.GREEN -> StringResourcesExtra.styles.green
-                Tier.GOLD -> StringResourcesExtra.styles.gold
+                Tier.WELCOME -> TierResources.styles.welcome
+                Tier.GREEN -> TierResources.styles.green
+                Tier.GOLD -> TierResources.styles.gold
             }
 internal fun iconFor(request:Tier) = when(request) {
-                Tier.WELCOME -> StringResourcesExtra.icons.welcome
-                Tier.GREEN -> StringResourcesExtra.icons.green
-                Tier.GOLD -> StringResourcesExtra.icons.gold
+                Tier.WELCOME -> TierResources.icons.welcome
+                Tier.GREEN -> TierResources.icons.green
+                Tier.GOLD -> TierResources.icons.gold
             }

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 
 import o.RequestMode;
-import o.CountryPickerScreen;
+import o.RequestStrategy;
 import o.CursorStyle;
 import o.GlideRequests;
 import o.RequestChain;
@@ -533,12 +533,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
     }
 
     @Override
-    public RequestOptionsChain onGetStatsCompleted(CountryPickerScreen strategy) {
+    public RequestOptionsChain onGetStatsCompleted(RequestStrategy strategy) {
         int i = guardIndex + 63;
         guardState = i % 128;
         int i1 = i % 2;
         // The strategy object is handed unchanged to applyStrategy, and then to the base overload
-        // for CountryPickerScreen.
+        // for RequestStrategy.
         AppRequestBuilder<TranscodeType> builder = applyStrategy(strategy);
         int i2 = guardState + 41;
         guardIndex = i2 % 128;
@@ -664,7 +664,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestChain implements Cl
      * i1 is 6 for an odd sum and 77 for an even one. With guardIndex at 1, i is 116, even, so i1
      * is 77.
      */
-    public AppRequestBuilder<TranscodeType> applyStrategy(CountryPickerScreen strategy) {
+    public AppRequestBuilder<TranscodeType> applyStrategy(RequestStrategy strategy) {
         int i = guardIndex + 115;
         guardState = i % 128;
         int i1 = i % 2 != 0 ? 6 : 77;

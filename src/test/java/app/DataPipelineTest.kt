@@ -7,7 +7,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import o.DiagnosticsLogger
-import o.HeaderTitleConstants
+import o.FileEncryption
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,14 +52,14 @@ class DataPipelineTest {
     @Test
     fun plainAndEncryptedProvidersRoundTripAFile() {
         val file = dir.newFile()
-        val plain = StyleProvider.create(logger, null)
+        val plain = FileStore.create(logger, null)
         assertTrue(plain.writeBytes(file, byteArrayOf(1, 2), false) && plain.writeBytes(file, byteArrayOf(3), true))
         assertArrayEquals(byteArrayOf(1, 2, 3), plain.readBytes(file))
-        val xor = object : HeaderTitleConstants {
+        val xor = object : FileEncryption {
             override fun encrypt(data: ByteArray) = ByteArray(data.size) { (data[it].toInt() xor 0x5a).toByte() }
             override fun decrypt(data: ByteArray) = encrypt(data)
         }
-        val encrypted = StyleProvider.create(logger, xor)
+        val encrypted = FileStore.create(logger, xor)
         assertTrue(encrypted.writeBytes(file, byteArrayOf(1, 2), false))
         assertArrayEquals(byteArrayOf(0x5b, 0x58), file.readBytes())
         assertArrayEquals(byteArrayOf(1, 2), encrypted.readBytes(file))

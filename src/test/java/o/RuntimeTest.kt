@@ -42,11 +42,11 @@ class RuntimeTest {
 
     @Test
     fun mapEntryWalkerYieldsEachEntryOfTheTrieOnce() {
-        val trie = DefaultLifecycleObserverAdapter(
+        val trie = TrieNode(
             mapOf(1 to "a"),
             listOf(
-                DefaultLifecycleObserverAdapter(mapOf(2 to "b", 3 to "c")),
-                DefaultLifecycleObserverAdapter(emptyMap(), listOf(DefaultLifecycleObserverAdapter(mapOf(4 to "d")))),
+                TrieNode(mapOf(2 to "b", 3 to "c")),
+                TrieNode(emptyMap(), listOf(TrieNode(mapOf(4 to "d")))),
             ),
         )
         assertEquals(listOf(1 to "a", 2 to "b", 3 to "c", 4 to "d"), MapEntryWalker(trie).asSequence().map { it.toPair() }.toList())

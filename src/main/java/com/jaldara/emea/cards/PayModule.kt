@@ -11,7 +11,7 @@ import o.AutoReloadRepository
 import o.BalanceRepository
 import o.BaseViewModel
 import o.CardOperations
-import o.TransitionTypes
+import o.BiometricAvailability
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -23,7 +23,7 @@ val payModule = module {
     factory { BalanceRepository(get()) }
     factory { AutoReloadRepository(get()) }
     single { BiometricAuthenticator() } bind Authenticator::class
-    single { TransitionTypes(androidContext(), get()) }
+    single { BiometricAvailability(androidContext(), get()) }
     single(named("pay")) { PageLoadState() }
     viewModel { BaseViewModel(get(), get(), get(named("pay"))) }
 }

@@ -46,11 +46,11 @@ import o.OrderSummaryItem
 import o.Payment
 import o.PaymentMethods
 import o.Purchase
-import o.SheetBuilder
+import o.ReviewOrderState
 import o.Transaction
 import o.Wallet
-import o.createPanoramaOrientation
-import o.createSheetBuilder
+import o.createReviewOrderBaseState
+import o.createReviewOrderState
 import o.paymentBundle
 import o.purchaseBundle
 import o.transactionBundle
@@ -111,20 +111,20 @@ class ReviewOrderFragment : Fragment() {
         products = cart.products()
         val format = wallet.billingAddressFormat()
         val state = try {
-            wallet.nearbyStoreFlow().first().takeIf { it.stores.isNotEmpty() }?.let { createSheetBuilder(false, ErrorSink(), it, format, PaymentMethods(methods)) }
+            wallet.nearbyStoreFlow().first().takeIf { it.stores.isNotEmpty() }?.let { createReviewOrderState(false, ErrorSink(), it, format, PaymentMethods(methods)) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            createPanoramaOrientation(false, ErrorSink(e), format)
+            createReviewOrderBaseState(false, ErrorSink(e), format)
         }
-        val store = (state as? SheetBuilder)?.let { sheet ->
+        val store = (state as? ReviewOrderState)?.let { sheet ->
             sheet.stores.firstOrNull { it.selected }?.let { getString(R.string.review_store, it.store.name) } ?: getString(R.string.review_no_store, sheet.stores.size)
         } ?: getString(R.string.review_no_stores)
         adapter.submitList(products.flatMap {
             listOf(
-                OrderSummaryItem.QuadTextItem(it.id, it.name, it.options.joinToString { o -> o.sku }, "×${it.quantity}", price(it.price * it.quantity)),
-                OrderSummaryItem.ActionItem("${it.id}/actions", it.id, onAction),
+                OrderSummaryItem.ProductRow(it.id, it.name, it.options.joinToString { o -> o.sku }, "×${it.quantity}", price(it.price * it.quantity)),
+                OrderSummaryItem.ActionsRow("${it.id}/actions", it.id, onAction),
             )
-        } + OrderSummaryItem.MarkerCopy(store) + OrderSummaryItem.FrameTextItem(getString(R.string.review_total, price(total()))))
+        } + OrderSummaryItem.StoreRow(store) + OrderSummaryItem.TotalRow(getString(R.string.review_total, price(total()))))
         method = methods.firstOrNull()
         picker().setItems(methods.map { it.name }, getString(R.string.review_payment_method), 0.takeIf { method != null })
     }

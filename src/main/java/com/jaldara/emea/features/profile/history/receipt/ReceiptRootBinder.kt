@@ -1,15 +1,15 @@
 /*
- * Turns a fragment into a MenuPanelBinding of its root view. Call it only while that view exists,
+ * Turns a fragment into a ReceiptBinding of its root view. Call it only while that view exists,
  * because requireView throws otherwise.
  */
 package com.jaldara.emea.features.profile.history.receipt
 
 import androidx.fragment.app.Fragment
-import o.MenuPanelBinding
+import o.ReceiptBinding
 import common.ViewBinder
 
-class ReceiptRootBinder : (Fragment) -> MenuPanelBinding {
+class ReceiptRootBinder : (Fragment) -> ReceiptBinding {
 
-    override fun invoke(fragment: Fragment): MenuPanelBinding =
-        ViewBinder.bind(fragment.requireView()) as MenuPanelBinding
+    override fun invoke(fragment: Fragment): ReceiptBinding =
+        ViewBinder.bind(fragment.requireView()) as ReceiptBinding
 }

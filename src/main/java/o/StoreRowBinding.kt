@@ -1,5 +1,5 @@
 /*
- * The view of an order summary total row (layout order_summary_total).
+ * The view of the order summary store row (layout order_summary_store).
  */
 package o
 
@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldara.emea.R
 
-class FrameTextBinding(val root: TextView) {
-    val text = root
+class StoreRowBinding(val root: TextView) {
+    val store = root
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            FrameTextBinding(inflater.inflate(R.layout.order_summary_total, parent, attach) as TextView)
+            StoreRowBinding(inflater.inflate(R.layout.order_summary_store, parent, attach) as TextView)
     }
 }

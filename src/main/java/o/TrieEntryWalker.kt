@@ -1,6 +1,6 @@
 // Walks one trie level and yields each of its entries as a map entry.
 package o
 
-class EntryObserver<K, V> : CompositeGeneratedAdaptersObserver() {
+class TrieEntryWalker<K, V> : TrieLevelWalker() {
     override fun next(): Any? = node.entries[index++]
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldara.emea.R
 
-class QuadTextBinding(val root: View) {
+class ProductRowBinding(val root: View) {
     val title: TextView = root.requireViewById(R.id.summary_title)
     val detail: TextView = root.requireViewById(R.id.summary_detail)
     val quantity: TextView = root.requireViewById(R.id.summary_quantity)
@@ -17,6 +17,6 @@ class QuadTextBinding(val root: View) {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            QuadTextBinding(inflater.inflate(R.layout.order_summary_product, parent, attach))
+            ProductRowBinding(inflater.inflate(R.layout.order_summary_product, parent, attach))
     }
 }

@@ -1,9 +1,9 @@
 // A node of a hash trie: the entries stored at this level and the child nodes below it.
 package o
 
-class DefaultLifecycleObserverAdapter<K, V>(
+class TrieNode<K, V>(
     entries: Map<K, V>,
-    val children: List<DefaultLifecycleObserverAdapter<K, V>> = emptyList(),
+    val children: List<TrieNode<K, V>> = emptyList(),
 ) {
     val entries: List<Map.Entry<K, V>> = entries.entries.toList()
 }

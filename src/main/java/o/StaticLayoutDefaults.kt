@@ -6,7 +6,7 @@ import android.text.Layout
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 
-object JsonRequest {
+object StaticLayoutDefaults {
     fun IPackageStatsObserver(): TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
 
     fun `IPackageStatsObserver$Stub`(): Layout.Alignment = Layout.Alignment.ALIGN_NORMAL

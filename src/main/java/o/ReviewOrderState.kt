@@ -4,7 +4,7 @@
  */
 package o
 
-data class SheetBuilder(
+data class ReviewOrderState(
     val loading: Boolean,
     val error: ErrorSink<Throwable>,
     val stores: List<StoreListItem>,

@@ -1,12 +1,12 @@
 // Walks one level of a trie path: first the node's entries, then its child nodes one by one.
 package o
 
-abstract class CompositeGeneratedAdaptersObserver {
-    protected lateinit var node: DefaultLifecycleObserverAdapter<*, *>
+abstract class TrieLevelWalker {
+    protected lateinit var node: TrieNode<*, *>
     protected var index = 0
     private var child = 0
 
-    fun reset(node: DefaultLifecycleObserverAdapter<*, *>) {
+    fun reset(node: TrieNode<*, *>) {
         this.node = node
         index = 0
         child = 0
@@ -14,7 +14,7 @@ abstract class CompositeGeneratedAdaptersObserver {
 
     fun hasNextEntry(): Boolean = index < node.entries.size
 
-    fun nextNode(): DefaultLifecycleObserverAdapter<*, *>? = node.children.getOrNull(child++)
+    fun nextNode(): TrieNode<*, *>? = node.children.getOrNull(child++)
 
     abstract fun next(): Any?
 }

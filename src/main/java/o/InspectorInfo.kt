@@ -1,4 +1,4 @@
 // Receives the description of a modifier for inspection.
 package o
 
-interface AdaptedHttpStack
+interface InspectorInfo

@@ -3,7 +3,7 @@
  */
 package o
 
-object BuildIdInfo {
+object NoOpTask {
     @JvmField
     val defaultRunnable = BackgroundPriorityRunnable {}
 }

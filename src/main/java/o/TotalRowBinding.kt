@@ -1,5 +1,5 @@
 /*
- * The view of the order summary store row (layout order_summary_store).
+ * The view of an order summary total row (layout order_summary_total).
  */
 package o
 
@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldara.emea.R
 
-class BuilderHolder(val root: TextView) {
-    val store = root
+class TotalRowBinding(val root: TextView) {
+    val text = root
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            BuilderHolder(inflater.inflate(R.layout.order_summary_store, parent, attach) as TextView)
+            TotalRowBinding(inflater.inflate(R.layout.order_summary_total, parent, attach) as TextView)
     }
 }

@@ -2,13 +2,13 @@
 // false; both are logged.
 package o
 
-import app.StyleProvider
+import app.FileStore
 import app.TaskLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class DefaultCountryPickerStyle(private val logger: TaskLogger) : StyleProvider {
+class PlainFileStore(private val logger: TaskLogger) : FileStore {
     override fun readBytes(file: File): ByteArray = try {
         file.readBytes()
     } catch (e: IOException) {

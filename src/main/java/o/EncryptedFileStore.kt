@@ -2,13 +2,13 @@
 // back plain. One encrypted block per file, so appending is refused (logged, false).
 package o
 
-import app.StyleProvider
+import app.FileStore
 import app.TaskLogger
 import java.io.File
 
-class DefaultPaymentFormTheme(
-    private val encryption: HeaderTitleConstants, private val plain: DefaultCountryPickerStyle, private val logger: TaskLogger,
-) : StyleProvider {
+class EncryptedFileStore(
+    private val encryption: FileEncryption, private val plain: PlainFileStore, private val logger: TaskLogger,
+) : FileStore {
     override fun readBytes(file: File): ByteArray = encryption.decrypt(plain.readBytes(file))
 
     override fun writeBytes(file: File, bytes: ByteArray, flag: Boolean): Boolean {

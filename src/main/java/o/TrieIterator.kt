@@ -5,9 +5,9 @@
  */
 package o
 
-abstract class GetTargetFragmentRequestCodeUsageViolation<K, V, T>(
-    node: DefaultLifecycleObserverAdapter<K, V>,
-    private val path: Array<CompositeGeneratedAdaptersObserver>,
+abstract class TrieIterator<K, V, T>(
+    node: TrieNode<K, V>,
+    private val path: Array<TrieLevelWalker>,
 ) : Iterator<T> {
     private var level = 0
 

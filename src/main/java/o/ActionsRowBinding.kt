@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldara.emea.R
 
-class ActionItemHolder(val root: View) {
+class ActionsRowBinding(val root: View) {
     val remove: View = root.requireViewById(R.id.summary_remove)
     val duplicate: View = root.requireViewById(R.id.summary_duplicate)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            ActionItemHolder(inflater.inflate(R.layout.order_summary_actions, parent, attach))
+            ActionsRowBinding(inflater.inflate(R.layout.order_summary_actions, parent, attach))
     }
 }

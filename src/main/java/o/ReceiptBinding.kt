@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.jaldara.emea.R
 
-class MenuPanelBinding(private val root: View) : BindingProvider {
+class ReceiptBinding(private val root: View) : BindingProvider {
     val title: TextView = root.requireViewById(R.id.receipt_title)
     val subtitle: TextView = root.requireViewById(R.id.receipt_subtitle)
     val detail: TextView = root.requireViewById(R.id.receipt_detail)

@@ -6,7 +6,7 @@ package o
 
 import com.jaldara.emea.R
 
-object StringResourcesExtra {
+object TierResources {
     object labels {
         val welcome = R.string.rewards_tier_welcome
         val green = R.string.rewards_tier_green

@@ -1,7 +1,7 @@
 // The caller's encryption of file contents.
 package o
 
-interface HeaderTitleConstants {
+interface FileEncryption {
     fun encrypt(data: ByteArray): ByteArray
 
     fun decrypt(data: ByteArray): ByteArray

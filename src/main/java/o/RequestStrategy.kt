@@ -3,4 +3,4 @@
  */
 package o
 
-class `CountryPickerScreen`
+class `RequestStrategy`

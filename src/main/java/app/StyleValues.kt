@@ -1,4 +1,0 @@
-// The writing role of a file reader/writer.
-package app
-
-typealias StyleValues = o.FileBytesWriter

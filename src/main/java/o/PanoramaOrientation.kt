@@ -1,6 +1,0 @@
-/*
- * The review-order state without stores: loading, error and the order format.
- */
-package o
-
-data class PanoramaOrientation(val loading: Boolean, val error: ErrorSink<Throwable>, val format: WalletConstants.BillingAddressFormat)
