@@ -6,7 +6,7 @@ object B3MultiPropagator {
     private const val SPAN = "X-B3-SpanId"
     private const val SAMPLED = "X-B3-Sampled"
 
-    class Injector : TextLabelPreview.Injector {
+    class Injector : Propagators.Injector {
         override fun dispatch(context: TraceContext, setter: CarrierWriter) {
             setter.set(TRACE, "%016x".format(context.traceId))
             setter.set(SPAN, "%016x".format(context.spanId))

@@ -5,7 +5,7 @@ package o
 object B3Propagator {
     private const val B3 = "b3"
 
-    class Injector : TextLabelPreview.Injector {
+    class Injector : Propagators.Injector {
         override fun dispatch(context: TraceContext, setter: CarrierWriter) {
             setter.set(B3, "%016x-%016x-%d".format(context.traceId, context.spanId, if (context.samplingPriority > 0) 1 else 0))
         }

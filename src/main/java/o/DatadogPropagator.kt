@@ -6,7 +6,7 @@ object DatadogPropagator {
     private const val PARENT = "x-datadog-parent-id"
     private const val PRIORITY = "x-datadog-sampling-priority"
 
-    class Injector : TextLabelPreview.Injector {
+    class Injector : Propagators.Injector {
         override fun dispatch(context: TraceContext, setter: CarrierWriter) {
             setter.set(TRACE, context.traceId.toString())
             setter.set(PARENT, context.spanId.toString())

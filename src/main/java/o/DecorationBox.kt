@@ -5,27 +5,27 @@
  */
 package o
 
-public fun CutCornerOutlineInputFieldPreview.Field.acceptsObserver(
+public fun InputField.Field.acceptsObserver(
 ): Boolean = when (this) {
-  is CutCornerOutlineInputFieldPreview.Field.Named -> isAccepted()
-  is CutCornerOutlineInputFieldPreview.Field.Basic -> isAccepted()
-  is CutCornerOutlineInputFieldPreview.Field.Extended -> isAccepted()
-  is CutCornerOutlineInputFieldPreview.Field.Unknown -> true
+  is InputField.Field.Named -> isAccepted()
+  is InputField.Field.Basic -> isAccepted()
+  is InputField.Field.Extended -> isAccepted()
+  is InputField.Field.Unknown -> true
 }
 
-private fun CutCornerOutlineInputFieldPreview.Field.Basic.isAccepted(): Boolean =
+private fun InputField.Field.Basic.isAccepted(): Boolean =
   contents.create()
 
-private fun CutCornerOutlineInputFieldPreview.Field.Extended.isAccepted(
+private fun InputField.Field.Extended.isAccepted(
 ): Boolean = contents.create()
 
 // A non-empty name is enough; otherwise the contents decide.
-private fun CutCornerOutlineInputFieldPreview.Field.Named.isAccepted(): Boolean =
+private fun InputField.Field.Named.isAccepted(): Boolean =
   (!name.isNullOrEmpty() || contents.create())
 
 /**
  * Null contents give false. Because && short-circuits, isWellFormed runs only when hasValue has
  * returned true.
  */
-private fun CutCornerOutlineInputFieldPreview.Contents?.create(): Boolean =
+private fun InputField.Contents?.create(): Boolean =
   this != null && hasValue(this) && isWellFormed(this)

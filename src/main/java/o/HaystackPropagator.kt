@@ -6,7 +6,7 @@ object HaystackPropagator {
     private const val TRACE = "Trace-ID"
     private const val SPAN = "Span-ID"
 
-    class Injector : TextLabelPreview.Injector {
+    class Injector : Propagators.Injector {
         override fun dispatch(context: TraceContext, setter: CarrierWriter) {
             setter.set(TRACE, context.traceId.toString())
             setter.set(SPAN, context.spanId.toString())

@@ -3,7 +3,7 @@
 // returned, or null when there are none.
 package o
 
-abstract class HeaderExtractor(private val tags: Map<String, String>, private val radix: Int) : TextLabelPreview.Extractor {
+abstract class HeaderExtractor(private val tags: Map<String, String>, private val radix: Int) : Propagators.Extractor {
     // Trace id, span id and sampling priority in this style, or null when the carrier lacks them.
     protected abstract fun read(carrier: CarrierReader): Triple<String, String, Int>?
 
@@ -11,7 +11,7 @@ abstract class HeaderExtractor(private val tags: Map<String, String>, private va
         val found = tags.entries.mapNotNull { (header, tag) -> carrier.get(header)?.let { tag to it } }.toMap()
         val ids = read(carrier)
         if (ids != null) try {
-            return ExtractedTraceContext(TextLabelPreview.parseId(ids.first, radix), TextLabelPreview.parseId(ids.second, radix), ids.third, found)
+            return ExtractedTraceContext(Propagators.parseId(ids.first, radix), Propagators.parseId(ids.second, radix), ids.third, found)
         } catch (e: IllegalArgumentException) {
         }
         return if (found.isEmpty()) null else ExtractedContext(found)

@@ -5,7 +5,7 @@ package o
 object TraceContextPropagator {
     private const val TRACEPARENT = "traceparent"
 
-    class Injector : TextLabelPreview.Injector {
+    class Injector : Propagators.Injector {
         override fun dispatch(context: TraceContext, setter: CarrierWriter) {
             setter.set(TRACEPARENT, "00-%032x-%016x-%02x".format(context.traceId, context.spanId, if (context.samplingPriority > 0) 1 else 0))
         }

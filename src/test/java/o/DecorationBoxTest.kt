@@ -1,7 +1,7 @@
 package o
 
-import o.CutCornerOutlineInputFieldPreview.Contents
-import o.CutCornerOutlineInputFieldPreview.Field
+import o.InputField.Contents
+import o.InputField.Field
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

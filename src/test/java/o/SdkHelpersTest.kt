@@ -30,13 +30,13 @@ class SdkHelpersTest {
 
     @Test
     fun formatsColoursBoundsAndVersion() {
-        assertEquals("#000012ff", InputFieldPreview.toHexColor(0x12, 0xff))
+        assertEquals("#000012ff", ColorHexFormatter.toHexColor(0x12, 0xff))
         assertEquals(35, SdkVersionProvider().getVersion())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = View(activity)
         activity.setContentView(view, ViewGroup.LayoutParams(201, 100))
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        assertEquals(ScreenBounds(at[0] / 2L, at[1] / 2L, 100, 50), RoundInputFieldPreview.getScreenBounds(view, 2f))
+        assertEquals(ScreenBounds(at[0] / 2L, at[1] / 2L, 100, 50), ViewBoundsReporter.getScreenBounds(view, 2f))
     }
 }

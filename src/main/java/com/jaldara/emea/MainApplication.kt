@@ -19,7 +19,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import java.util.Locale
-import o.AppConfig
+import o.LocalePicker
 import o.RegistrarInstaller
 import o.buildModule
 import o.errorReporterCollaborators
@@ -38,7 +38,7 @@ class MainApplication : Application() {
             modules(payModule)
             modules(cartModule)
         }
-        Locale.setDefault(AppConfig.selectedLocale().locale())
+        Locale.setDefault(LocalePicker.selectedLocale().locale())
     }
 
     override fun onTerminate() {

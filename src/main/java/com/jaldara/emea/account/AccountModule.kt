@@ -5,7 +5,7 @@
 package com.jaldara.emea.account
 
 import android.os.LocaleList
-import o.AnalyticsRegistrationFlag
+import o.UpgradeRequiredCheck
 import o.LocaleQualifiers
 import o.LocaleSettings
 import o.SessionRepository
@@ -17,5 +17,5 @@ import org.koin.dsl.module
 val accountModule = module {
     single { LocaleSettings() }
     factory(LocaleQualifiers.preferredLanguages()) { LocaleList.getDefault().let { list -> List(list.size()) { list[it].language } } }
-    factory { AnalyticsRegistrationFlag(StatusReporter(androidContext()), SessionRepository(get()), Tweaks(androidContext())) }
+    factory { UpgradeRequiredCheck(StatusReporter(androidContext()), SessionRepository(get()), Tweaks(androidContext())) }
 }

@@ -17,7 +17,7 @@ import com.jaldara.emea.R
 import com.jaldara.emea.ui.activities.BaseActivity
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import kotlinx.coroutines.launch
-import o.AnalyticsRegistrationFlag
+import o.UpgradeRequiredCheck
 import o.DefaultFragmentProvider
 import o.LocationAction
 import o.OrderFragmentProvider
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity(), PageSource {
         select(pager.currentItem)
         lifecycleScope.launch { get<LocationAction>().startUpdates(true) }
         lifecycleScope.launch {
-            if (get<AnalyticsRegistrationFlag>().run(Unit)) {
+            if (get<UpgradeRequiredCheck>().run(Unit)) {
                 showAlertDialog(AlertDialogModel(R.string.upgrade_title, null, null, R.string.upgrade_title, R.string.upgrade_message, android.R.string.ok, null, 0), {}, {})
             }
         }

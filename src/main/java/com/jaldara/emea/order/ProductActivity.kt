@@ -34,7 +34,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import o.MarkerOptions
+import o.ProductDetails
 import o.MenuRepository
 import o.Wallet
 import org.koin.android.ext.android.inject
@@ -45,7 +45,7 @@ class ProductActivity : BaseActivity() {
     private val repository: MenuRepository by inject()
     private val modify: ModifyProductInCartUseCase by inject()
     private val wallet: Wallet by inject()
-    private lateinit var product: MarkerOptions
+    private lateinit var product: ProductDetails
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class ProductActivity : BaseActivity() {
         val selections = Json.decodeFromString<List<ProductCustomisationDTO>>(intent.getStringExtra(SELECTIONS) ?: "[]").map { it.toSelection() }
         lifecycleScope.launch {
             try {
-                show(repository.product(intent.getStringExtra(PRODUCT_ID)!!).toMarkerOptions().withSelections(selections))
+                show(repository.product(intent.getStringExtra(PRODUCT_ID)!!).toProductDetails().withSelections(selections))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -77,7 +77,7 @@ class ProductActivity : BaseActivity() {
         }
     }
 
-    private fun show(marker: MarkerOptions) {
+    private fun show(marker: ProductDetails) {
         product = marker
         requireViewById<TextView>(R.id.product_title).text = marker.title.text
         requireViewById<TextView>(R.id.product_description).text = marker.description.text

@@ -1,11 +1,11 @@
 /*
  * A product as the server sends it: texts, default size, option groups and the options that
- * each group takes by its tag. toMarkerOptions builds the product page's state from it.
+ * each group takes by its tag. toProductDetails builds the product page's state from it.
  */
 package com.jaldara.emea.order_kmm.data.vo
 
 import kotlinx.serialization.Serializable
-import o.MarkerOptions
+import o.ProductDetails
 import overlay.ProductOption
 
 @Serializable
@@ -18,7 +18,7 @@ data class ProductDTO(
     val options: List<ProductOption> = emptyList(),
     val nutrition: NutritionalData? = null,
 ) {
-    fun toMarkerOptions() = MarkerOptions(
+    fun toProductDetails() = ProductDetails(
         ProductId(id), ProductSize(size), title, description, "", groups.map { it.toViewData(options) }, nutrition,
         TranslationDTO.defaultTranslation, TranslationDTO.defaultTranslation, false,
     )

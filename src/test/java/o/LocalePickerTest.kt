@@ -8,11 +8,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AppConfigTest {
+class LocalePickerTest {
     private fun selected(supported: String): SelectedLocale {
         RuntimeEnvironment.getApplication().getSharedPreferences("locale", Context.MODE_PRIVATE).edit()
             .putString("languages", supported).putString("key", "GB").commit()
-        return AppConfig.selectedLocale()
+        return LocalePicker.selectedLocale()
     }
 
     @Test

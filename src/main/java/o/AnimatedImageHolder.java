@@ -4,8 +4,8 @@
  */
 package o;
 
-public class PrefillDataHandler extends ValueHolder<AnimatedImage> {
-    public PrefillDataHandler(AnimatedImage image) {
+public class AnimatedImageHolder extends ValueHolder<AnimatedImage> {
+    public AnimatedImageHolder(AnimatedImage image) {
         super(image);
     }
 

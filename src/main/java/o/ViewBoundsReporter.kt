@@ -5,7 +5,7 @@ package o
 
 import android.view.View
 
-public object RoundInputFieldPreview {
+public object ViewBoundsReporter {
 
     public fun getScreenBounds(view: View, pixelScale: Float): ScreenBounds {
         val screenLocation = IntArray(2)

@@ -13,7 +13,7 @@ import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown.Mode
 
-public data class MarkerOptions(
+public data class ProductDetails(
     public val productId: ProductId,
     public val size: ProductSize,
     public val title: TranslationDTO,
@@ -53,15 +53,15 @@ public data class MarkerOptions(
     }
 
     /**
-     * Returns a copy of this MarkerOptions with every option set back to its default value.
+     * Returns a copy of this ProductDetails with every option set back to its default value.
      */
-    public fun resetSelections(): MarkerOptions = copy(options = resetList(this.options))
+    public fun resetSelections(): ProductDetails = copy(options = resetList(this.options))
 
     /**
      * Updates existing options based on a provided list of new options,
      * matching them by their keys.
      */
-    public fun withSelections(selectedOptions: List<CustomisationViewData>): MarkerOptions {
+    public fun withSelections(selectedOptions: List<CustomisationViewData>): ProductDetails {
         // Flatten the given selections to the options that can be matched
         val selectedList = selectedOptions.flatMap { viewData ->
             when (viewData) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsSetupTest {
+class ErrorReporterModuleTest {
     @Test
     fun launcherKoinGivesTheReporterWithTheNamedStoreAndTheBoundSingletons() {
         val koin = GlobalContext.get()

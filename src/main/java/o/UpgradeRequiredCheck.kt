@@ -8,7 +8,7 @@ package o
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 
-class AnalyticsRegistrationFlag(
+class UpgradeRequiredCheck(
     private val statusReporter: StatusReporter,
     private val sessionRepository: SessionRepository,
     private val tweaks: Tweaks,

@@ -13,7 +13,7 @@ import java.math.BigInteger
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-public object TextLabelPreview {
+public object Propagators {
 
     @JvmStatic
     public fun createPropagators(propagatorList: PropagationConfig): Injector {

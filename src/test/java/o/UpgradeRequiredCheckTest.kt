@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsRegistrationFlagTest {
+class UpgradeRequiredCheckTest {
     @get:Rule
     val standIn = StandInServer()
 
@@ -28,7 +28,7 @@ class AnalyticsRegistrationFlagTest {
         standIn.server.data["appSettings"] = Json.parseToJsonElement(if (upgrade == null) "{}" else """{"markets": {"appUpgrade": {"android": $upgrade}}}""")
         RuntimeEnvironment.getApplication().getSharedPreferences("tweaks", Context.MODE_PRIVATE).edit()
             .putBoolean("upgrade_override_enabled", override).putString("upgrade_override_version", overrideVersion).commit()
-        return runBlocking { GlobalContext.get().get<AnalyticsRegistrationFlag>().run(Unit) }
+        return runBlocking { GlobalContext.get().get<UpgradeRequiredCheck>().run(Unit) }
     }
 
     @Test

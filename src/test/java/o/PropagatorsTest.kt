@@ -10,14 +10,14 @@ import o.PropagationConfig.PropagationStyle.B3
 import o.PropagationConfig.PropagationStyle.DATADOG
 import o.PropagationConfig.PropagationStyle.TRACECONTEXT
 
-class TextLabelPreviewTest {
+class PropagatorsTest {
     private val tags = mapOf("x-user" to "user")
-    private val extractor = TextLabelPreview.createStubs(PropagationConfig(emptyList(), listOf(TRACECONTEXT, DATADOG)), tags)
+    private val extractor = Propagators.createStubs(PropagationConfig(emptyList(), listOf(TRACECONTEXT, DATADOG)), tags)
 
     @Test
     fun injectsEveryStyleAndExtractsTheFirstFullContext() {
         val carrier = mutableMapOf<String, String>()
-        val injector = TextLabelPreview.createPropagators(PropagationConfig(listOf(B3, TRACECONTEXT), emptyList()))
+        val injector = Propagators.createPropagators(PropagationConfig(listOf(B3, TRACECONTEXT), emptyList()))
         injector.dispatch(TraceContext(BigInteger.valueOf(0xabc), BigInteger.valueOf(0x12), 1), carrier::set)
         assertEquals("0000000000000abc-0000000000000012-1", carrier["b3"])
         assertEquals("00-00000000000000000000000000000abc-0000000000000012-01", carrier["traceparent"])
@@ -41,9 +41,9 @@ class TextLabelPreviewTest {
 
     @Test
     fun parsesIdsUpTo64BitsAndCodesUrls() {
-        assertEquals(IdLimits.maxId, TextLabelPreview.parseId("ffffffffffffffff", 16))
-        assertThrows(IllegalArgumentException::class.java) { TextLabelPreview.parseId("18446744073709551616", 10) }
-        assertEquals("a+b%26c", TextLabelPreview.urlEncode("a b&c"))
-        assertEquals("a b&c", TextLabelPreview.urlDecode("a+b%26c"))
+        assertEquals(IdLimits.maxId, Propagators.parseId("ffffffffffffffff", 16))
+        assertThrows(IllegalArgumentException::class.java) { Propagators.parseId("18446744073709551616", 10) }
+        assertEquals("a+b%26c", Propagators.urlEncode("a b&c"))
+        assertEquals("a b&c", Propagators.urlDecode("a+b%26c"))
     }
 }

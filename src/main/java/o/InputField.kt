@@ -4,7 +4,7 @@
  */
 package o
 
-class CutCornerOutlineInputFieldPreview {
+class InputField {
     class Contents(val text: String)
 
     sealed class Field {
@@ -15,7 +15,7 @@ class CutCornerOutlineInputFieldPreview {
     }
 }
 
-fun hasValue(contents: CutCornerOutlineInputFieldPreview.Contents): Boolean = contents.text.isNotEmpty()
+fun hasValue(contents: InputField.Contents): Boolean = contents.text.isNotEmpty()
 
-fun isWellFormed(contents: CutCornerOutlineInputFieldPreview.Contents): Boolean =
+fun isWellFormed(contents: InputField.Contents): Boolean =
     ControlCharacterRule(RuleSettings.Config("contents")).isAllowed(contents.text)

@@ -3,7 +3,7 @@
  */
 package o
 
-public object InputFieldPreview {
+public object ColorHexFormatter {
     // Packs rgb (shifted left by 8 bits) with alpha and formats the low 32 bits
     // as an 8-digit lowercase hex string prefixed with '#'.
     public fun toHexColor(rgb: Int, alpha: Int): String {

@@ -6,7 +6,7 @@ package o
 
 import org.koin.core.component.KoinComponent
 
-object AppConfig : KoinComponent {
+object LocalePicker : KoinComponent {
     private val settingsStore: LocaleSettings = get()
     private val languages: List<String> = get(LocaleQualifiers.preferredLanguages())
 
