@@ -3,8 +3,8 @@
  */
 package app
 
-import model.MarkerItem
+import model.CouponItem
 
 sealed class ListItem {
-    data class Group(val items: List<MarkerItem>) : ListItem()
+    data class Group(val items: List<CouponItem>) : ListItem()
 }

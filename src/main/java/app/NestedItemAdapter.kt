@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
-import model.MarkerItem
+import model.CouponItem
 import o.SimpleViewHolder
 
-class NestedItemAdapter(private val items: List<MarkerItem>) : RecyclerView.Adapter<SimpleViewHolder>() {
+class NestedItemAdapter(private val items: List<CouponItem>) : RecyclerView.Adapter<SimpleViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         SimpleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.coupon_row, parent, false))
 

@@ -2,7 +2,7 @@
  * Converts three-component colors from one ColorSpaceModel to another. The general transform takes
  * values to XYZ with toXyz, may scale each channel by an absolute-mode white ratio, and then
  * converts with toRgb. The secondary constructor chooses those models and the ratio. create
- * returns an identity connector for a single space. CurvedAdaptation joins two SavedColorSpace
+ * returns an identity connector for a single space. CurvedAdaptation joins two RgbColorSpace
  * values by decoding, applying one precomputed matrix and re-encoding. Every field is fixed once
  * construction ends.
  */
@@ -35,12 +35,12 @@ open class ColorConnector private constructor(
                 p0.whitePoint(),
                 ColorModelKind.rgbModel()
             )
-        ) p0 else SpanUtils.adapt(p0, StandardIlluminants.illuminantD55),
+        ) p0 else ColorMatrices.adapt(p0, StandardIlluminants.illuminantD55),
         if (!ColorModelKind.isSame(
                 p1.whitePoint(),
                 ColorModelKind.rgbModel()
             )
-        ) p1 else SpanUtils.adapt(p1, StandardIlluminants.illuminantD55),
+        ) p1 else ColorMatrices.adapt(p1, StandardIlluminants.illuminantD55),
         p2,
         computeRatio(p0, p1, p2)
     )
@@ -67,9 +67,9 @@ open class ColorConnector private constructor(
             p2: Int
         ): FloatArray? {
             // Any mode other than absolute returns null, so transform skips scaling.
-            if (!SavedStateRegistryLambda.isSame(
+            if (!RenderIntent.isSame(
                     p2,
-                    SavedStateRegistryLambda.absoluteMode()
+                    RenderIntent.absoluteMode()
                 )
             ) return null
             val invariant = ColorModelKind.isSame(
@@ -86,10 +86,10 @@ open class ColorConnector private constructor(
                 return null
             }
             if (invariant || invariant2) {
-                // Assumes the side with the RGB-model white is a SavedColorSpace; any other type
+                // Assumes the side with the RGB-model white is a RgbColorSpace; any other type
                 // throws ClassCastException.
                 val rgbColorSpace =
-                    (if (invariant) p0 as SavedColorSpace else p1 as SavedColorSpace)
+                    (if (invariant) p0 as RgbColorSpace else p1 as RgbColorSpace)
                 val fArr = if (invariant) rgbColorSpace.referenceWhite().toXyz() else StandardIlluminants.referenceWhiteXyz
                 val fArr2 = if (invariant2) rgbColorSpace.referenceWhite().toXyz() else StandardIlluminants.referenceWhiteXyz
                 // The ratio is the first space's white over the second's, with the non-RGB side
@@ -109,7 +109,7 @@ open class ColorConnector private constructor(
             return object : ColorConnector(
                 p0,
                 p0,
-                SavedStateRegistryLambda.defaultMode()
+                RenderIntent.defaultMode()
             ) {
                 override fun transform(p0: FloatArray): FloatArray {
                     return p0
@@ -123,8 +123,8 @@ open class ColorConnector private constructor(
      * overriding transform replaces the base path entirely.
      */
     class CurvedAdaptation constructor(
-        private val from: SavedColorSpace,
-        private val to: SavedColorSpace,
+        private val from: RgbColorSpace,
+        private val to: RgbColorSpace,
         p2: Int
     ) : ColorConnector(
         from as ColorSpaceModel,
@@ -152,7 +152,7 @@ open class ColorConnector private constructor(
                 .invoke(p0[1].toDouble()).toDouble().toFloat()
             p0[2] = from.decodeFunction()
                 .invoke(p0[2].toDouble()).toDouble().toFloat()
-            SpanUtils.multiplyVector(adaptation, p0)
+            ColorMatrices.multiplyVector(adaptation, p0)
             p0[0] = to.encodeFunction()
                 .invoke(p0[0].toDouble()).toDouble().toFloat()
             p0[1] = to.encodeFunction()
@@ -164,13 +164,13 @@ open class ColorConnector private constructor(
 
         // Combined matrix from the source space to the target space, adapting differing white points.
         private fun computeAdaptation(
-            p0: SavedColorSpace, p1: SavedColorSpace,
+            p0: RgbColorSpace, p1: RgbColorSpace,
             p2: Int
         ): FloatArray {
             // With the same white there is nothing to adapt, so the matrix is the target's fromXyz
             // times the source's toXyz.
-            if (SpanUtils.sameWhite(p0.referenceWhite(), p1.referenceWhite())) {
-                return SpanUtils.multiply(
+            if (ColorMatrices.sameWhite(p0.referenceWhite(), p1.referenceWhite())) {
+                return ColorMatrices.multiply(
                     p1.fromXyzMatrix(),
                     p0.toXyzMatrix()
                 )
@@ -181,7 +181,7 @@ open class ColorConnector private constructor(
                 var invert = p1.fromXyzMatrix()
                 val xy = p0.referenceWhite().toXyz()
                 val xy2 = p1.referenceWhite().toXyz()
-                if (!SpanUtils.sameWhite(
+                if (!ColorMatrices.sameWhite(
                         p0.referenceWhite(),
                         StandardIlluminants.illuminantD55
                     )
@@ -192,12 +192,12 @@ open class ColorConnector private constructor(
                     val matrix = ChromaticAdaptation.adaptationMatrix()
                     val copyOf =
                         Arrays.copyOf(StandardIlluminants.referenceWhiteXyz, StandardIlluminants.referenceWhiteXyz.size)
-                    xyzD = SpanUtils.multiply(
-                        SpanUtils.chromaticAdapt(matrix.transformMatrix(), xy, copyOf),
+                    xyzD = ColorMatrices.multiply(
+                        ColorMatrices.chromaticAdapt(matrix.transformMatrix(), xy, copyOf),
                         p0.toXyzMatrix()
                     )
                 }
-                if (!SpanUtils.sameWhite(
+                if (!ColorMatrices.sameWhite(
                         p1.referenceWhite(),
                         StandardIlluminants.illuminantD55
                     )
@@ -207,9 +207,9 @@ open class ColorConnector private constructor(
                         Arrays.copyOf(StandardIlluminants.referenceWhiteXyz, StandardIlluminants.referenceWhiteXyz.size)
                     // The target side is built the same way and then inverted, giving a matrix
                     // from XYZ to the target.
-                    invert = SpanUtils.invert(
-                        SpanUtils.multiply(
-                            SpanUtils.chromaticAdapt(
+                    invert = ColorMatrices.invert(
+                        ColorMatrices.multiply(
+                            ColorMatrices.chromaticAdapt(
                                 matrix2.transformMatrix(),
                                 xy2,
                                 copyOf2
@@ -219,10 +219,10 @@ open class ColorConnector private constructor(
                 }
                 // The inverse is applied last. In absolute mode, the adapted source XYZ is first
                 // scaled per channel by source white over target white.
-                return SpanUtils.multiply(
+                return ColorMatrices.multiply(
                     invert,
-                    if (SavedStateRegistryLambda.isSame(p2, SavedStateRegistryLambda.absoluteMode())) {
-                        SpanUtils.multiplyDiagonal(
+                    if (RenderIntent.isSame(p2, RenderIntent.absoluteMode())) {
+                        ColorMatrices.multiplyDiagonal(
                             floatArrayOf(
                                 xy[0] / xy2[0],
                                 xy[1] / xy2[1],

@@ -1,6 +1,6 @@
 /*
- * Stores registrars in a map keyed by strings that MappingKeys builds from the registrar app's
- * name, options and context, alongside sets of registered instances and proxies and a list of
+ * Stores registrars in a map keyed by strings that MappingKeys builds from the definition's
+ * primary type, qualifier and scope qualifier, alongside sets of registered instances and proxies and a list of
  * child modules. register stores a registrar under its primary key, and registerAll adds one entry
  * per component type that points to the same registrar. Equality and hashing depend only on the
  * random id.
@@ -28,18 +28,18 @@ class DefinitionModule(val createdAtStart: Boolean = false) {
     val children: MutableList<DefinitionModule> = ArrayList()
 
     fun register(registrar: InstanceFactory<*>) {
-        with(registrar.app) {
+        with(registrar.beanDefinition) {
             // A registrar whose key is already present replaces the earlier one, because
             // HashMap.put overwrites.
-            putRegistrar(MappingKeys.create(name, options, context), registrar)
+            putRegistrar(MappingKeys.create(primaryType, qualifier, scopeQualifier), registrar)
         }
     }
 
     // Registers the registrar once more under the key of each additional component type.
     fun registerAll(registrar: InstanceFactory<*>) {
-        with(registrar.app) {
-            components.forEach {
-                putRegistrar(MappingKeys.create(it, options, context), registrar)
+        with(registrar.beanDefinition) {
+            secondaryTypes.forEach {
+                putRegistrar(MappingKeys.create(it, qualifier, scopeQualifier), registrar)
             }
         }
     }

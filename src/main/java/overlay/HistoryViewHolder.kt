@@ -12,7 +12,7 @@ import android.widget.ImageView
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import java.util.Date
 
-class HistoryViewHolder(val binding: DetailCardBinding, callback: HistoryCallbacks.Callback) :
+class HistoryViewHolder(val binding: HistoryRowBinding, callback: HistoryCallbacks.Callback) :
     HistoryBaseViewHolder<HistoryAttributeSet>(binding.root, callback) {
 
     var listener: HistoryItemListener? = null

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.TextView
 import com.jaldara.emea.R
-import model.MarkerItem
+import model.CouponItem
 import o.RecyclerBindings.isLastItemFullyShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,12 +20,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ListHelpersTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val clicked = mutableListOf<MarkerItem>()
+    private val clicked = mutableListOf<CouponItem>()
     private val list = RecyclerList(context)
-    private val items = (1..20).map { MarkerItem("c$it", "Coupon $it", "", "", "", "", "") }
+    private val items = (1..20).map { CouponItem("c$it", "Coupon $it", "", "", "", "", "") }
 
     private fun bindList() {
-        val adapter = AddressComponentsAdapter<MarkerItem>(R.layout.coupon_row, { view, item ->
+        val adapter = AddressComponentsAdapter<CouponItem>(R.layout.coupon_row, { view, item ->
             view.requireViewById<TextView>(R.id.coupon_name).text = item.name
         }, { clicked += it })
         RecyclerBindings.bind(list, adapter, RecyclerList.LinearManager(context), items)

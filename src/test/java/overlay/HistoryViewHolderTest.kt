@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HistoryViewHolderTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val holder = HistoryViewHolder(DetailCardBinding.inflate(LayoutInflater.from(context), null, false)) {}
+    private val holder = HistoryViewHolder(HistoryRowBinding.inflate(LayoutInflater.from(context), null, false)) {}
 
     @Test
     fun rowShowsOnlyTheTextsTheEntryHas() {

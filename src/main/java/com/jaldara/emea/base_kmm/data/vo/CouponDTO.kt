@@ -8,7 +8,7 @@ package com.jaldara.emea.base_kmm.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import model.MarkerItem
+import model.CouponItem
 
 /**
  * Every field defaults to null, so serialized input may omit any of them.
@@ -24,9 +24,9 @@ data class CouponDTO(
     val lastRedemptionDate: String? = null
 ) : Parcelable {
     // Missing values become empty strings.
-    fun toMarkerItem(): MarkerItem {
-        // Arguments are positional, so their order must match MarkerItem's constructor parameters.
-        return MarkerItem(
+    fun toMarkerItem(): CouponItem {
+        // Arguments are positional, so their order must match CouponItem's constructor parameters.
+        return CouponItem(
             couponCode.orEmpty(),
             name.orEmpty(),
             status.orEmpty(),

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
-import overlay.DetailCardBinding
+import overlay.HistoryRowBinding
 import overlay.HistoryCallbacks
 import overlay.HistoryViewHolder
 
@@ -16,7 +16,7 @@ class HistoryAdapter(val entries: List<HistoryAttributeSet>, private val callbac
     RecyclerView.Adapter<HistoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        HistoryViewHolder(DetailCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
+        HistoryViewHolder(HistoryRowBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) = holder.bind(entries[position])
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.RatingView
 
-class DetailCardBinding(val root: View) {
+class HistoryRowBinding(val root: View) {
     val avatarImage: ImageView = root.requireViewById(R.id.history_avatar)
     val statusText: TextView = root.requireViewById(R.id.history_status)
     val detailText: TextView = root.requireViewById(R.id.history_detail)
@@ -22,6 +22,6 @@ class DetailCardBinding(val root: View) {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            DetailCardBinding(inflater.inflate(R.layout.history_row, parent, attach))
+            HistoryRowBinding(inflater.inflate(R.layout.history_row, parent, attach))
     }
 }

@@ -2,7 +2,7 @@
 // the source's white as it is.
 package common
 
-object SavedStateRegistryLambda {
+object RenderIntent {
     fun isSame(a: Int, b: Int): Boolean = a == b
 
     fun absoluteMode(): Int = 3

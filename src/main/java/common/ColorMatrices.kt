@@ -3,15 +3,15 @@ package common
 
 import kotlin.math.abs
 
-object SpanUtils {
+object ColorMatrices {
     // An RGB space moved to another white with the Bradford adaptation; other spaces, or the same
     // white, come back unchanged.
     fun adapt(space: ColorSpaceModel, white: Chromaticity): ColorSpaceModel {
-        if (space !is SavedColorSpace || sameWhite(space.referenceWhite(), white)) return space
+        if (space !is RgbColorSpace || sameWhite(space.referenceWhite(), white)) return space
         val adaptation = chromaticAdapt(
             ChromaticAdaptation.adaptationMatrix().transformMatrix(), space.referenceWhite().toXyz(), white.toXyz()
         )
-        return SavedColorSpace(multiply(adaptation, space.toXyzMatrix()), white, space.decodeFunction(), space.encodeFunction())
+        return RgbColorSpace(multiply(adaptation, space.toXyzMatrix()), white, space.decodeFunction(), space.encodeFunction())
     }
 
     // Multiplies v by m in place and returns v.

@@ -2,23 +2,23 @@
 // decode (to linear) and encode (from linear) transfer functions. Conversions work in place.
 package common
 
-class SavedColorSpace(
+class RgbColorSpace(
     private val toXyz: FloatArray,
     private val white: Chromaticity,
     private val decode: (Double) -> Double,
     private val encode: (Double) -> Double
 ) : ColorSpaceModel {
-    private val fromXyz = SpanUtils.invert(toXyz)
+    private val fromXyz = ColorMatrices.invert(toXyz)
 
     override fun whitePoint(): Int = ColorModelKind.rgbModel()
 
     override fun convertToXyz(v: FloatArray): FloatArray {
         for (i in 0..2) v[i] = decode(v[i].toDouble()).toFloat()
-        return SpanUtils.multiplyVector(toXyz, v)
+        return ColorMatrices.multiplyVector(toXyz, v)
     }
 
     override fun transformValues(xyz: FloatArray): FloatArray {
-        SpanUtils.multiplyVector(fromXyz, xyz)
+        ColorMatrices.multiplyVector(fromXyz, xyz)
         for (i in 0..2) xyz[i] = encode(xyz[i].toDouble()).toFloat()
         return xyz
     }

@@ -5,7 +5,7 @@ package model
 
 import o.AdapterItem
 
-data class MarkerItem(
+data class CouponItem(
     val couponCode: String,
     val name: String,
     val status: String,
@@ -13,4 +13,4 @@ data class MarkerItem(
     val posCouponCode: String,
     val url: String,
     val lastRedemptionDate: String,
-) : AdapterItem<MarkerItem>()
+) : AdapterItem<CouponItem>()
