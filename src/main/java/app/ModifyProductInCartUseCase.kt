@@ -1,7 +1,7 @@
 /*
  * Carries out a cart change described by a params subtype and reports it as a
  * CartModificationResult. Each request first checks the wallet's value, and returns Unavailable
- * without touching the cart if IPackageStatsObserver() on it is null. The three add variants each
+ * without touching the cart if its nearbyStore is null. The three add variants each
  * produce a CustomisedProduct and share addProduct. That method requires a customisation for the
  * product before anything is added. Remove and duplicate go straight to the cart repository.
  */
@@ -26,7 +26,7 @@ class ModifyProductInCartUseCase(
 
     override suspend fun execute(params: ModifyProductInCartUseCaseParams): CartModificationResult {
         val billingFormat = wallet.billingAddressFormat()
-        if (billingFormat.IPackageStatsObserver() == null) {
+        if (billingFormat.nearbyStore == null) {
             return CartModificationResult.Unavailable(params)
         }
         return when (params) {
@@ -76,7 +76,7 @@ class ModifyProductInCartUseCase(
         val id = cartRepository.addToCart(cartProduct)
         // Prefers the product's own translation and falls back to the customisation's one.
         return CartModificationResult.Success(
-            customisation.sectionLookup()(ProductId(base.productId()))?.`IPackageStatsObserver$Stub$dppppp`() ?: customisation.translation(),
+            customisation.sectionLookup()(ProductId(base.productId()))?.nonEmptyTitle() ?: customisation.translation(),
             id,
         )
     }

@@ -7,7 +7,7 @@ import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 
 object StaticLayoutDefaults {
-    fun IPackageStatsObserver(): TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
+    fun textDirection(): TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
 
-    fun `IPackageStatsObserver$Stub`(): Layout.Alignment = Layout.Alignment.ALIGN_NORMAL
+    fun alignment(): Layout.Alignment = Layout.Alignment.ALIGN_NORMAL
 }

@@ -6,7 +6,5 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 
 object WalletConstants {
-    data class BillingAddressFormat(val nearbyStore: NearbyStore?) {
-        fun IPackageStatsObserver() = nearbyStore
-    }
+    data class BillingAddressFormat(val nearbyStore: NearbyStore?)
 }

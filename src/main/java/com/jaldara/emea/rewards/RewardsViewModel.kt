@@ -37,7 +37,7 @@ class RewardsViewModel(private val api: ApiClient, private val resources: Resour
             loaded.value = try {
                 val rewards = api.get<RewardsDTO>("/rewards")
                 tier = rewards.tier
-                val items = if (rewards.coupons.isEmpty()) listOf(CardItem) else listOf(ListItem.Group(rewards.coupons.map { it.toMarkerItem() }))
+                val items = if (rewards.coupons.isEmpty()) listOf(CardItem) else listOf(ListItem.Group(rewards.coupons.map { it.toCouponItem() }))
                 LoadState.Success(items, rewards.coupons.size, title = resources.getString(labelFor(tier)), value = rewards.stars)
             } catch (e: CancellationException) {
                 throw e

@@ -1,6 +1,6 @@
 /*
  * Holds one coupon's optional fields, which kotlinx.serialization can fill, Android can pass
- * between components as a Parcelable, and toMarkerItem converts for display. writeToParcel and
+ * between components as a Parcelable, and toCouponItem converts for display. writeToParcel and
  * Creator walk the seven fields in the same fixed order.
  */
 package com.jaldara.emea.base_kmm.data.vo
@@ -24,7 +24,7 @@ data class CouponDTO(
     val lastRedemptionDate: String? = null
 ) : Parcelable {
     // Missing values become empty strings.
-    fun toMarkerItem(): CouponItem {
+    fun toCouponItem(): CouponItem {
         // Arguments are positional, so their order must match CouponItem's constructor parameters.
         return CouponItem(
             couponCode.orEmpty(),

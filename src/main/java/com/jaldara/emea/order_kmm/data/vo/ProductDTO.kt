@@ -26,7 +26,7 @@ data class ProductDTO(
     /** As a customisation for the cart: the product found by its id, its title, else the id as text. */
     fun sectionLookup(): (ProductId) -> ProductDTO? = { if (it.valueEquals(id)) this else null }
 
-    fun `IPackageStatsObserver$Stub$dppppp`(): TranslationDTO? = title.takeIf { it.text.isNotEmpty() }
+    fun nonEmptyTitle(): TranslationDTO? = title.takeIf { it.text.isNotEmpty() }
 
     fun translation() = TranslationDTO(id)
 }
