@@ -24,32 +24,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 
-abstract class CoroutineLauncher(private val apiClient: ApiClient, private val apiClient3: PageLoadState) : ViewModel() {
+abstract class CoroutineLauncher(private val apiClient: ApiClient, private val loadState: PageLoadState) : ViewModel() {
     val scope: CoroutineScope get() = viewModelScope
 
     open val menuItems: LiveData<Menu> = MutableLiveData()
 
     fun appConfigFlow(): Flow<AppSettingsDTO> = wrapFlow(flow { emit(apiClient.get<AppSettingsDTO>("/v1/app-settings")) })
 
-    fun loadingFlow(): Flow<Boolean> = apiClient3.loading
+    fun loadingFlow(): Flow<Boolean> = loadState.loading
 
-    fun errorFlow(): Flow<Throwable?> = apiClient3.error
+    fun errorFlow(): Flow<Throwable?> = loadState.error
 
     fun menuCombiner(): suspend (AppSettingsDTO, Boolean, NearbyStore) -> Menu =
         { settings, _, store -> Menu(store.name, settings.markets?.name) }
 
     fun <T> wrapFlow(source: Flow<T>): Flow<T> = flow {
         var waiting = true
-        apiClient3.started()
+        loadState.started()
         try {
-            emitAll(source.onEach { if (waiting) apiClient3.finished().also { waiting = false } }.catch { apiClient3.error.value = it })
+            emitAll(source.onEach { if (waiting) loadState.finished().also { waiting = false } }.catch { loadState.error.value = it })
         } finally {
-            if (waiting) apiClient3.finished()
+            if (waiting) loadState.finished()
         }
     }
 
     fun <T> Flow<T>.asState(): LiveData<T> = MutableLiveData<T>().also { state ->
-        scope.launch { catch { apiClient3.error.value = it }.collect { state.value = it } }
+        scope.launch { catch { loadState.error.value = it }.collect { state.value = it } }
     }
 
     fun <T> toViewState(flow: Flow<T>): LiveData<T> = flow.asState()
@@ -66,13 +66,13 @@ abstract class CoroutineLauncher(private val apiClient: ApiClient, private val a
     open fun startExposure(): WrappedFlow<ErrorResult> = getState()
 
     fun launchTask(onError: (Throwable) -> Throwable, block: suspend () -> Unit) = scope.launch {
-        apiClient3.started()
+        loadState.started()
         try {
             block()
         } catch (e: Exception) {
-            apiClient3.error.value = onError(e)
+            loadState.error.value = onError(e)
         } finally {
-            apiClient3.finished()
+            loadState.finished()
         }
     }
 }

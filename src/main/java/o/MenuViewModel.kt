@@ -25,8 +25,8 @@ class MenuViewModel(
     source:          SelectionSource,
     nearbyStoreSource: NearbyStoreSource,
     apiClient: ApiClient,
-    apiClient3: PageLoadState
-) : CoroutineLauncher(apiClient, apiClient3) {
+    loadState: PageLoadState
+) : CoroutineLauncher(apiClient, loadState) {
     private val menuTypeFlow =nearbyStoreSource(Unit)
     override val menuItems: LiveData<Menu> =
         combine(

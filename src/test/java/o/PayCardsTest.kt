@@ -48,7 +48,7 @@ class PayCardsTest {
 
     @Test
     fun refreshGivesLoadingThenTheBalanceOrTheFailure() {
-        val model = GlobalContext.get().get<BaseViewModel>()
+        val model = GlobalContext.get().get<PayCardsViewModel>()
         val outcomes = mutableListOf<ReloadOutcome>()
         model.outcome.observeForever { outcomes += it }
         model.refreshBalance("green")

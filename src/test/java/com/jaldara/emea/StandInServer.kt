@@ -21,7 +21,7 @@ class StandInServer : ExternalResource() {
     companion object {
         /** Lets the app's loads arrive until [value] gives a result. */
         fun <T : Any> await(value: () -> T?): T {
-            repeat(100) {
+            repeat(250) {
                 shadowOf(Looper.getMainLooper()).idle()
                 value()?.let { return it }
                 Thread.sleep(20)

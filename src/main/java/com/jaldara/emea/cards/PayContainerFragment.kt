@@ -20,7 +20,7 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import o.AutoReloadRepository
 import o.AutoReloadRequest
 import o.BalanceRepository
-import o.BaseViewModel
+import o.PayCardsViewModel
 import o.DistanceFormatter
 import o.SummaryView
 import o.ReloadOutcome
@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PayContainerFragment : Fragment() {
-    private val viewModel: BaseViewModel by viewModel()
+    private val viewModel: PayCardsViewModel by viewModel()
     private val cards: BalanceRepository by inject()
     private val autoReload: AutoReloadRepository by inject()
     private val authenticator: Authenticator by inject()

@@ -9,7 +9,7 @@ import app.BiometricAuthenticator
 import o.PageLoadState
 import o.AutoReloadRepository
 import o.BalanceRepository
-import o.BaseViewModel
+import o.PayCardsViewModel
 import o.CardOperations
 import o.BiometricAvailability
 import org.koin.android.ext.koin.androidContext
@@ -25,5 +25,5 @@ val payModule = module {
     single { BiometricAuthenticator() } bind Authenticator::class
     single { BiometricAvailability(androidContext(), get()) }
     single(named("pay")) { PageLoadState() }
-    viewModel { BaseViewModel(get(), get(), get(named("pay"))) }
+    viewModel { PayCardsViewModel(get(), get(), get(named("pay"))) }
 }

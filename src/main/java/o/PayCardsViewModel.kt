@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.filterNotNull
  * Every refreshBalance call writes into this instance's one outcome state, so overlapping calls
  * interleave and the last write wins.
  */
-open class BaseViewModel(
+open class PayCardsViewModel(
     private val repository: BalanceRepository,
     apiClient: ApiClient,
-    apiClient3: PageLoadState,
-) : BaseRequestHandler(apiClient, apiClient3) {
+    loadState: PageLoadState,
+) : CoroutineLauncher(apiClient, loadState) {
 
     /**
      * Built once at construction, so every startExposure caller shares one stream pairing state

@@ -1,6 +1,0 @@
-/*
- * The view models' base under the names the card view model uses.
- */
-package o
-
-typealias BaseRequestHandler = CoroutineLauncher
