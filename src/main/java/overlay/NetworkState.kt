@@ -1,11 +1,6 @@
 /*
- * The state of the active network: whether it is connected (hasSettings) and not roaming
- * (isAvailable).
+ * The state of the active network: whether it is connected and whether it is not roaming.
  */
 package overlay
 
-data class NetworkState(private val connected: Boolean, private val notRoaming: Boolean) {
-    fun hasSettings() = connected
-
-    fun isAvailable() = notRoaming
-}
+data class NetworkState(val isConnected: Boolean, val isNotRoaming: Boolean)

@@ -1,6 +1,6 @@
 /*
  * Constraint controller over the NetworkState that the tracker supplies. Setup is needed when the
- * state has no settings or is unavailable. A task counts as not roaming only when its network
+ * network is not connected or is roaming. A task counts as not roaming only when its network
  * status equals NOT_ROAMING.
  */
 package overlay
@@ -9,7 +9,7 @@ class NotRoamingController(hasNetworkController: NetworkTracker) :
         ConstraintController<NetworkState>(hasNetworkController) {
 
     override fun needsSetup(hasNetwork: NetworkState): Boolean {
-        return !hasNetwork.hasSettings() || !hasNetwork.isAvailable()
+        return !hasNetwork.isConnected || !hasNetwork.isNotRoaming
     }
 
     override fun isNotRoaming(network: TaskSpec): Boolean {
