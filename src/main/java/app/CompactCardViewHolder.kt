@@ -1,5 +1,5 @@
 /*
- * Binds a LabelValueRow into a compact card. The base TappableRowHolder holder receives the primary box
+ * Binds a LabelValueRow into a compact card. The base TappableRowHolder receives the primary box
  * and the click listener and binds first, then this holder fills in the icon, the title with its
  * colour, and the subtitle. The companion object supplies the layout id.
  */

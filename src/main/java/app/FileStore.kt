@@ -3,11 +3,11 @@
  */
 package app
 
-import o.PlainFileStore
 import o.EncryptedFileStore
-import o.FileEncryption
 import o.FileBytesReader
 import o.FileBytesWriter
+import o.FileEncryption
+import o.PlainFileStore
 
 interface FileStore : FileBytesReader, FileBytesWriter {
 

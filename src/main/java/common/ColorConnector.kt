@@ -86,7 +86,7 @@ open class ColorConnector private constructor(
                 return null
             }
             if (invariant || invariant2) {
-                // Assumes the side with the RGB-model white is a RgbColorSpace; any other type
+                // Assumes the side with the RGB-model white is an RgbColorSpace; any other type
                 // throws ClassCastException.
                 val rgbColorSpace =
                     (if (invariant) p0 as RgbColorSpace else p1 as RgbColorSpace)

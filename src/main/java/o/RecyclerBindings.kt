@@ -1,7 +1,7 @@
 /*
  * Helper functions for the recycler view type: bind attaches an adapter and, when given, a layout
- * manager and a list. setOnScrollListener passes scroll deltas to a lambda. isLastItemFullyShown compares
- * the position reported by the linear layout manager with its count minus one.
+ * manager and a list. setOnScrollListener passes scroll deltas to a lambda. isLastItemFullyShown
+ * compares the position reported by the linear layout manager with its count minus one.
  */
 package o
 
